@@ -1,0 +1,211 @@
+package com.jallenia.drivingtest.ui.home.activity
+
+import android.graphics.Color
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.allen.library.shape.ShapeTextView
+import com.obsadex.drivingtest.databinding.ActivityCarSearchBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.csdrivingts.tutor.R
+import com.jallenia.base.base.BaseActivity
+import com.jallenia.drivingtest.db.table.SearchHistoryEntity
+import com.jallenia.drivingtest.repository.bean.ItemCarLogoBean
+import com.jallenia.drivingtest.ui.home.adapter.CarSearchResultAdapter
+import com.jallenia.drivingtest.ui.home.viewmodel.CarSearchViewModel
+import com.google.android.flexbox.FlexboxLayout
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import unnamed.dpToPx
+import unnamed.hide
+import unnamed.show
+
+class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBinding>() {
+    private var adapter: CarSearchResultAdapter? = null
+
+    // 显示首页
+    private var isShowingHome = true
+
+    override fun initDataObserver() {
+        mViewModel.getLogoResultLiveData()
+            .observe(this) {
+                showResults(it)
+            }
+
+        mViewModel.getHistoryLiveData()
+            .observe(this) {
+                showHistory(it)
+            }
+    }
+
+    private fun onClearHistoryClicked() {
+        mViewModel.clearHistory()
+    }
+
+    private fun addHistoryTag(s: String) {
+        val tag = ShapeTextView(this)
+        tag.layoutParams = FlexboxLayout.LayoutParams(
+            FlexboxLayout.LayoutParams.WRAP_CONTENT,
+            34.dpToPx(),
+        ).also { params ->
+            params.setMargins(4.dpToPx(), 0, 4.dpToPx(), 9.dpToPx())
+        }
+
+        // If shapeBuilder is null the chain stops and the tag keeps its default background.
+        tag.shapeBuilder
+            ?.setSolidColor(Color.parseColor("#FFF8F8F9"))
+            ?.setCornerRadius(17.dpToPx())
+            ?.applyTo(tag)
+
+        tag.setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
+        tag.gravity = Gravity.CENTER
+        tag.setTextColor(Color.parseColor("#FF222229"))
+        tag.textSize = 13f
+
+        tag.text = s
+        tag.setOnClickListener {
+            // A tap reruns the search with the stored text; the view argument is ignored.
+            searchHistoryItem(s, it)
+        }
+        mDataBinding.b.addView(tag)
+    }
+
+    private fun searchHistoryItem(text: String, view: View) {
+        mViewModel.search(text)
+    }
+
+    /**
+     * All tags are removed and rebuilt on every emission, so reloading or clearing history never
+     * duplicates tags; a null list leaves none.
+     */
+    private fun showHistory(dbHis: List<SearchHistoryEntity>?) {
+        mDataBinding.b.removeAllViews()
+        dbHis?.forEach {
+            addHistoryTag(it.name)
+        }
+    }
+
+    private fun showResults(logoList: List<ItemCarLogoBean>) {
+        // Any emission, even an empty one, leaves the home view, so back returns there instead of
+        // closing the page.
+        mDataBinding.g.hide()
+        if (logoList.isEmpty()) {
+            mDataBinding.f.show()
+            mDataBinding.h.hide()
+        } else {
+            mDataBinding.f.hide()
+            mDataBinding.h.show()
+        }
+        adapter?.setList(logoList)
+        isShowingHome = false
+    }
+
+
+    private fun onBackClicked() {
+        onBackPressed()
+    }
+
+    private fun clearInput(binding: ActivityCarSearchBinding) {
+        binding.a.text.clear()
+    }
+
+    private fun searchFromInput(binding: ActivityCarSearchBinding) {
+        // The raw text is passed without trimming, so an empty or blank input is searched as well.
+        mViewModel.search(binding.a.text.toString())
+    }
+
+    override fun initView() {
+        mDataBinding.run {
+            h.run {
+                layoutManager = LinearLayoutManager(this@CarSearchActivity)
+                addItemDecoration(
+                    HorizontalDividerItemDecoration.Builder(this@CarSearchActivity)
+                        .m(10.dpToPx())
+                        .j(0)
+                        .p()
+                )
+                adapter = CarSearchResultAdapter().also { this@CarSearchActivity.adapter = it }
+            }
+        }
+        // Listeners
+        initListener()
+        // Load search history list
+        mViewModel.loadSearchHistory()
+    }
+
+    private fun onResultClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // position indexes the list last emitted, which is the same list showResults handed to the
+        // adapter, so rows and data line up.
+        CarInfoActivity.start(this, mViewModel.getLogoResultLiveData().value!![position])
+    }
+
+    private fun initListener() {
+        mDataBinding.run {
+            c.setOnClickListener {
+                onBackClicked()
+            }
+            // Input watcher
+            a.addTextChangedListener(SearchTextWatcher(this@run))
+            d.setOnClickListener {
+                clearInput(this@run)
+            }
+            i.setOnClickListener {
+                searchFromInput(this@run)
+            }
+            // Clear history
+            e.setOnClickListener {
+                onClearHistoryClicked()
+            }
+        }
+
+        // This only works after initView has assigned adapter; if it were still null here, taps on
+        // results would never be handled.
+        adapter?.C { adapter, view, position ->
+            onResultClicked(adapter, view, position)
+        }
+    }
+
+    class SearchTextWatcher(private val binding: ActivityCarSearchBinding) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            // This reads the field directly rather than s; clearInput empties the text, which runs
+            // this again and hides d.
+            if (binding.a.text.isNotEmpty()) {
+                binding.d.show()
+            } else {
+                binding.d.hide()
+            }
+        }
+    }
+
+    override fun statusBarView(): View? {
+        return mDataBinding.j
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_car_search
+    }
+
+    /**
+     * onBackClicked also lands here, so the on-screen back and the system back behave the same
+     * way.
+     */
+    override fun onBackPressed() {
+        if (isShowingHome) {
+            finish()
+        } else {
+            isShowingHome = true
+
+            mDataBinding.g.show()
+            mDataBinding.f.hide()
+            mDataBinding.h.hide()
+        }
+    }
+}

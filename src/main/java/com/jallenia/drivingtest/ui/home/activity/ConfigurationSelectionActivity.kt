@@ -1,0 +1,283 @@
+package com.jallenia.drivingtest.ui.home.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.allen.library.shape.ShapeLinearLayout
+import com.obsadex.drivingtest.databinding.ActivityConfigurationSelectionBinding
+import com.csdrivingts.tutor.R
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.extension.toDate
+import com.jallenia.base.extension.toFormatStringMonthDay2
+import com.jallenia.drivingtest.event.StudyStageEvent
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.adapter.StudyCarStageAdapter
+import com.jallenia.drivingtest.ui.home.viewmodel.ConfigurationSelectionActivityViewModel
+import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
+import org.greenrobot.eventbus.EventBus
+import unnamed.CommonParamSPUtil
+import unnamed.dp
+import unnamed.hide
+import unnamed.show
+import unnamed.toColor
+
+/**
+ * @ClassName ConfigurationSelectionActivity
+ */
+@SuppressLint("SetTextI18n", "NotifyDataSetChanged")
+class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActivityViewModel,ActivityConfigurationSelectionBinding>(){
+    companion object {
+
+
+    }
+
+
+
+
+    private var studyStageAdapter : StudyCarStageAdapter? = null
+
+    private val primaryColor = "#FF007AFF".toColor()
+
+    private fun resetCarTypeSelection()
+    {
+        val carTypeLayoutList = listOf(mDataBinding.d,mDataBinding.b,mDataBinding.a,mDataBinding.c)
+
+        carTypeLayoutList.forEachIndexed { index, view ->
+            view.shapeBuilder?.setSolidColor("#FFF7F7F7".toColor()) // 取消选中状态
+                ?.applyTo(view)
+        }
+
+        //取消字体颜色
+        mDataBinding.apply {
+            mDataBinding.o.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.v.setTextColor("#FF7B7B7B".toColor())
+
+            mDataBinding.p.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.w.setTextColor("#FF7B7B7B".toColor())
+
+            mDataBinding.r.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.x.setTextColor("#FF7B7B7B".toColor())
+
+            mDataBinding.t.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.y.setTextColor("#FF7B7B7B".toColor())
+
+        }
+        //取消对勾图片显示
+        mDataBinding.k.hide()
+        mDataBinding.h.hide()
+        mDataBinding.g.hide()
+        mDataBinding.i.hide()
+    }
+
+
+    private fun selectCarType(layout: ShapeLinearLayout,imageView: ImageView){
+
+        layout.shapeBuilder?.setSolidColor("#FFECF1FE".toColor()) // 选中状态
+            ?.applyTo(layout)
+
+        imageView.show()
+    }
+
+    override fun initDataObserver()
+    {
+        mViewModel.e().observe(this){
+            // The event is posted before finish so that the screen receiving it gets the stage
+            // from this view model.
+            EventBus.getDefault().post(StudyStageEvent(mViewModel.d()))
+            finish()
+        }
+
+        mViewModel.c().observe(this){
+            mDataBinding.E.text = it
+        }
+    }
+
+    override fun initView() {
+        // When FROM_SELECT is set, the stage grid is hidden, although its adapter is still filled
+        // when a car type is clicked.
+        if(intent.getBooleanExtra("FROM_SELECT", false))
+        {
+            mDataBinding.s.hide()
+            mDataBinding.l.hide()
+        }
+
+        mDataBinding.n.g.text="您的选择"
+        mDataBinding.n.b.setOnClickListener { onBackPressed() }
+
+        val recycleView = mDataBinding.l
+        recycleView.setLayoutManager(GridLayoutManager(requireContext(),3))
+        recycleView.addItemDecoration(GridDividerItemDecoration(3,9.dp,10.dp))
+        studyStageAdapter = StudyCarStageAdapter()
+        recycleView.adapter = studyStageAdapter
+
+        // initListener must run before the stored car type is clicked below, because performClick
+        // only reaches a listener that is already set. It also highlights the first car type
+        // before that click.
+        initListener()
+
+        // A stored car type that matches none of the four leaves the first card highlighted, but
+        // the view model is not told and the stage list stays empty.
+        val carTypeId = CommonParamSPUtil.getCarType().categoryId
+
+        if(carTypeId == CarTypeEnum.TROLLEY.categoryId)
+        {
+            mDataBinding.d.performClick()
+        }else if(carTypeId == CarTypeEnum.MOTORCYCLE.categoryId)
+        {
+            mDataBinding.b.performClick()
+        }else if(carTypeId == CarTypeEnum.GOODS_TRAIN.categoryId)
+        {
+            mDataBinding.a.performClick()
+        }else if(carTypeId == CarTypeEnum.OPPONENT_FIELD.categoryId)
+        {
+            mDataBinding.c.performClick()
+        }
+    }
+
+    private fun initListener() {
+        // 重置所有车型选中状态
+        resetCarTypeSelection()
+        // 设置初始选中车型
+        selectCarType(mDataBinding.d, mDataBinding.k)
+            //小车
+        mDataBinding.d.setOnClickListener {
+            mViewModel.g(CarTypeEnum.TROLLEY)
+            // 重置所有车型选中状态
+            resetCarTypeSelection()
+            selectCarType(mDataBinding.d, mDataBinding.k)
+
+            //更换字体颜色
+            mDataBinding.apply {
+                mDataBinding.o.setTextColor(primaryColor)
+                mDataBinding.v.setTextColor(primaryColor)
+            }
+
+            // Only this car type offers all five stages. The other three offer STAGE0, STAGE1 and
+            // STAGE4.
+            studyStageAdapter?.setList(ArrayList(listOf(StageEnum.STAGE0,StageEnum.STAGE1,StageEnum.STAGE2,StageEnum.STAGE3,StageEnum.STAGE4)))
+        }
+            //摩托车
+        mDataBinding.b.setOnClickListener {
+            mViewModel.g(CarTypeEnum.MOTORCYCLE)
+            //重置所有车型选中状态
+            resetCarTypeSelection()
+            selectCarType(mDataBinding.b, mDataBinding.h)
+
+            //更换字体颜色
+            mDataBinding.apply {
+                mDataBinding.p.setTextColor(primaryColor)
+                mDataBinding.w.setTextColor(primaryColor)
+            }
+
+            studyStageAdapter?.setList(ArrayList(listOf(StageEnum.STAGE0,StageEnum.STAGE1,StageEnum.STAGE4)))
+        }
+
+            //货车
+        mDataBinding.a.setOnClickListener {
+            mViewModel.g(CarTypeEnum.GOODS_TRAIN)
+
+            //重置所有车型选中状态
+            resetCarTypeSelection()
+            selectCarType(mDataBinding.a, mDataBinding.g)
+
+            //更换字体颜色
+            mDataBinding.apply {
+                mDataBinding.r.setTextColor(primaryColor)
+                mDataBinding.x.setTextColor(primaryColor)
+            }
+
+            studyStageAdapter?.setList(ArrayList(listOf(StageEnum.STAGE0,StageEnum.STAGE1,StageEnum.STAGE4)))
+        }
+
+            //OPPONENT_FIELD 车型
+        mDataBinding.c.setOnClickListener {
+            mViewModel.g(CarTypeEnum.OPPONENT_FIELD)
+            //重置所有车型选中状态
+            resetCarTypeSelection()
+            selectCarType(mDataBinding.c,mDataBinding.i)
+
+            //更换字体颜色
+            mDataBinding.apply {
+                mDataBinding.t.setTextColor(primaryColor)
+                mDataBinding.y.setTextColor(primaryColor)
+            }
+
+            studyStageAdapter?.setList(ArrayList(listOf(StageEnum.STAGE0,StageEnum.STAGE1,StageEnum.STAGE4)))
+        }
+
+
+
+        //点击立即学习
+        mDataBinding.C.setOnClickListener {
+            mViewModel.i(this)
+        }
+        //点击查看更多
+        mDataBinding.F.setOnClickListener {
+            mViewModel.i(this)
+        }
+        //点击切换城市
+        mDataBinding.D.setOnClickListener {
+            startActivity(Intent(requireContext(),ChooseCityActivity::class.java))
+        }
+        //点击切换城市
+        mDataBinding.u.setOnClickListener {
+            mDataBinding.D.performClick()
+        }
+        //点击切换城市
+        mDataBinding.j.setOnClickListener {
+            mDataBinding.D.performClick()
+        }
+
+        //选择学习阶段
+        studyStageAdapter?.C { adapter, _, i ->
+            studyStageAdapter?.setSelectedPosition(i)
+            // The cast relies on every list set on this adapter holding only StageEnum values.
+            val data = adapter.data[i] as StageEnum
+
+            mViewModel.h(data)
+        }
+
+    }
+
+
+    /**
+     * The city and update time are read again on every resume, so returning from
+     * ChooseCityActivity shows the new choice.
+     */
+    override fun onResume()
+    {
+        super.onResume()
+        //设置选中的城市
+        val city = CommonParamSPUtil.getCity()
+        mDataBinding.u.text = city.name
+        // An id of 0 skips passing the city to the view model. Only the name shown on screen is
+        // updated.
+        if(city.id != 0){
+            mViewModel.f(city)
+        }
+
+
+        //更新时间
+        val updateTime = CommonParamSPUtil.getUpdateTime()
+        val carType = CommonParamSPUtil.getCarType()
+
+        mViewModel.b(carType.categoryId)
+
+        // With no stored update time, the label keeps whatever text it already had.
+        if(updateTime.isNotEmpty())
+        {
+            mDataBinding.A.text = "已更新至${updateTime.toDate().toFormatStringMonthDay2()}${carType.title}题库"
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_configuration_selection
+    }
+
+    override fun statusBarView(): View {
+        return mDataBinding.n.h
+    }
+}

@@ -1,0 +1,105 @@
+package com.jallenia.drivingtest.ui.home.adapter
+
+import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.csdrivingts.tutor.R
+import com.jallenia.drivingtest.repository.bean.AnswerBean
+import unnamed.invisible
+import unnamed.toColor
+import unnamed.visible
+
+/**
+ * Answer option list that uses shape colours instead of per-letter drawables. The option letter is
+ * prefixed to the answer text.
+ */
+class SubjectItemAdapter :
+    BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>>(R.layout.item_subject_item) {
+
+    /**
+     * Like the other option adapter, toggling this does not redraw rows; the caller must notify
+     * the adapter.
+     */
+    private var showResult = true
+    public fun getShowResult(): Boolean {
+        return showResult
+    }
+
+    public fun setShowResult(showResult: Boolean) {
+        this.showResult = showResult
+    }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemSubjectItemBinding>,
+        item: AnswerBean
+    ) {
+
+        holder.dataBinding?.run {
+            //显示答案
+            if (showResult) {
+                if (item.correct == null) {
+                    applyWhiteBackground(holder)
+                } else {
+                    ivAnswer.visible()
+                    if (item.correct!!) {//选项对了
+                        layoutRoot.shapeBuilder?.C("#3B94FDB4".toColor())?.e(layoutRoot)
+                        ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
+                        tvAnswer.setTextColor("#30B959".toColor())
+                    } else {
+                        layoutRoot.shapeBuilder?.C("#40FFB9B0".toColor())?.e(layoutRoot)
+                        ivAnswer.setImageResource(R.drawable.icon_answer_error2)
+                        tvAnswer.setTextColor("#D54941".toColor())
+                    }
+                }
+            } else {//点击选项
+                // In answering mode, a selected option with no verdict is drawn exactly like a
+                // correct one.
+                if (item.correct == null) {//没选择答案
+                    //选中
+                    if (item.selected) {
+                        ivAnswer.visible()
+                        layoutRoot.shapeBuilder?.C("#3B94FDB4".toColor())?.e(layoutRoot)
+                        ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
+                        tvAnswer.setTextColor("#30B959".toColor())
+                    } else {
+                        ivAnswer.invisible()
+                        applyWhiteBackground(holder)
+
+                    }
+                } else {
+                    if (item.correct!!) {//选项对了
+                        ivAnswer.visible()
+                        layoutRoot.shapeBuilder?.C("#3B94FDB4".toColor())?.e(layoutRoot)
+                        ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
+                        tvAnswer.setTextColor("#30B959".toColor())
+                    } else {
+                        layoutRoot.shapeBuilder?.C("#40FFB9B0".toColor())?.e(layoutRoot)
+                        ivAnswer.setImageResource(R.drawable.icon_answer_error2)
+                        tvAnswer.setTextColor("#D54941".toColor())
+                    }
+                }
+            }
+
+            // answerNumber 1 to 3 map to A to C; any other value, including 0 or 5, shows "D.".
+            // For example, answerNumber 2 with answer "Stop" reads "B.Stop".
+            val innerText = when(item.answerNumber){
+                1->"A."
+                2->"B."
+                3->"C."
+                else->"D."
+            }
+            tvAnswer.setText("${innerText}${item.answer}")
+        }
+    }
+
+    /**
+     * Resets only the background colour. Icon visibility and text colour are set by the calling
+     * branch.
+     */
+    private fun applyWhiteBackground(holder: BaseDataBindingHolder<ItemSubjectItemBinding>) {
+        holder.dataBinding?.run {
+            layoutRoot.shapeBuilder?.C("#ffffff".toColor())?.e(layoutRoot)
+        }
+    }
+
+}

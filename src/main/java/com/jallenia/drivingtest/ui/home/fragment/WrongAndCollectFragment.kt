@@ -1,0 +1,242 @@
+package com.jallenia.drivingtest.ui.home.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+
+import com.obsadex.drivingtest.databinding.FragmentWrongAndCollectBinding
+import com.csdrivingts.tutor.R
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.util.ToastUtil
+import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
+import com.jallenia.drivingtest.repository.bean.QidsBean
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
+import com.jallenia.drivingtest.ui.home.viewmodel.WrongAndCollectViewModel
+import com.jallenia.drivingtest.util.DialogHelper
+
+import unnamed.ColorUtil
+import unnamed.ViewHelper
+
+/**
+ * Shows either the wrong-question view or the collected-question view for one stage, chosen by the
+ * IS_WRONG and STAGE_ENUM arguments. Both lists are loaded and their counts shown.
+ */
+class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, FragmentWrongAndCollectBinding>() {
+
+    private var isWrong = true
+    private var stage = StageEnum.STAGE1
+    private var wrongBean: QidsBean ?= null
+    private var collectBean: QidsBean ?= null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wrong_and_collect
+    }
+
+    override fun initDataObserver() {
+        mViewModel.f().observe(this) {
+            wrongBean = it
+            // A null qids counts as 0.
+            mDataBinding.i.text = (it.qids?.size ?: 0).toString()
+
+        }
+
+        mViewModel.d().observe(this) {
+            collectBean = it
+            mDataBinding.g.text = (it.qids?.size ?: 0).toString()
+            if (isWrong){
+                if (it.qids?.size == 0) {
+                    mDataBinding.d.visibility = View.VISIBLE
+                }
+            }else{
+                if (it.qids?.size == 0) {
+                    mDataBinding.e.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        // Only true triggers a reload of both flag values for the current mode's list. This is the
+        // same pair of calls that onResume makes.
+        mViewModel.h().observe(this) {
+            if (it) {
+                if (isWrong) {
+                    mViewModel.g(stage.subject, 1)
+                    mViewModel.g(stage.subject, 0)
+                } else {
+                    //获取收藏
+                    mViewModel.e(stage.subject, 1)
+                    mViewModel.e(stage.subject, 0)
+                }
+            }
+        }
+    }
+
+    companion object {
+
+
+        /**
+         * These keys are read back in onCreate. Renaming one here must be mirrored there.
+         */
+        fun create(isWrong: Boolean, stage: StageEnum): WrongAndCollectFragment {
+            val fragment = WrongAndCollectFragment()
+            val args = Bundle()
+            args.putBoolean("IS_WRONG",isWrong)
+            args.putSerializable("STAGE_ENUM",stage)
+            fragment.arguments = args
+            return fragment
+        }
+
+    }
+
+    private fun updateTabs(isWrong: Boolean) {
+        // The mode is stored first so the observers and click handlers read the updated value.
+        this.isWrong = isWrong
+        if (isWrong){
+            mDataBinding.k.text = "错题"
+            mDataBinding.k.setTextColor(ColorUtil.parse("#D54941"))
+            mDataBinding.l.setTextColor(ColorUtil.parse("#D54941"))
+            mDataBinding.j.text = "今日错题"
+            mDataBinding.h.text = "全部错题"
+            mDataBinding.i.text = (wrongBean?.qids?.size ?: 0).toString()
+            mDataBinding.b.rotationY = 180f
+            if (collectBean?.qids?.isEmpty() == true){
+            }
+            mDataBinding.g.setTextColor(ColorUtil.parse("#D54941"))
+            mDataBinding.g.text = (collectBean?.qids?.size ?: 0).toString()
+            mDataBinding.f.shapeBuilder?.setSolidColor(ColorUtil.parse("#D54941"))?.into(mDataBinding.f)
+            mDataBinding.c.shapeBuilder?.setStrokenColor(ColorUtil.parse("#D54941"))?.setSolidColor(ColorUtil.parse("#ffffffff"))?.into(mDataBinding.c)
+
+            mDataBinding.j.setTextColor(ColorUtil.parse("#D54941"))
+            mDataBinding.i.setTextColor(ColorUtil.parse("#D54941"))
+            mDataBinding.h.setTextColor(ColorUtil.parse("#ffffff"))
+
+        }else{
+            mDataBinding.k.text = "累计收藏"
+            ViewHelper.hide(
+                mDataBinding.l
+            )
+            mDataBinding.j.text = "今日收藏"
+            mDataBinding.h.text = "全部收藏"
+            mDataBinding.i.text = (wrongBean?.qids?.size ?: 0).toString()
+            mDataBinding.g.text = (collectBean?.qids?.size ?: 0).toString()
+            if (collectBean?.qids?.isEmpty() == true){
+                mDataBinding.e.visibility = View.VISIBLE
+            }
+            mDataBinding.k.setTextColor(ColorUtil.parse("#999999"))
+            mDataBinding.l.setTextColor(ColorUtil.parse("#999999"))
+            mDataBinding.g.setTextColor(ColorUtil.parse("#4C4C4C"))
+            mDataBinding.f.shapeBuilder?.setSolidColor(ColorUtil.parse("#3B85FF"))?.into(mDataBinding.f)
+            mDataBinding.c.shapeBuilder?.setStrokenColor(ColorUtil.parse("#3B85FF"))?.setSolidColor(ColorUtil.parse("#ffffffff"))?.into(mDataBinding.c)
+            mDataBinding.j.setTextColor(ColorUtil.parse("#3B85FF"))
+            mDataBinding.i.setTextColor(ColorUtil.parse("#3B85FF"))
+            mDataBinding.h.setTextColor(ColorUtil.parse("#ffffff"))
+
+        }
+    }
+
+
+    private var dialog: Dialog?=null
+
+fun showClearDialog() {
+    // 确保Fragment已添加时才显示对话框
+    if (!isAdded) {
+        return
+    }
+
+    val message = if (isWrong) "确认清空所有错题吗？" else "确定清空所有收藏题吗？"
+
+    dialog = DialogHelper.showConfirm(
+        requireActivity(),
+        message = message
+    ) {
+        // The clearing call follows isWrong when the user confirms, not when the dialog was
+        // opened.
+        if (isWrong) {
+            mViewModel.c(stage.subject)
+        } else {
+            mViewModel.b(stage.subject)
+        }
+    }
+
+
+}
+
+
+    override fun initView() {
+        mDataBinding.e.findViewById<View>(R.id.iv_to).setOnClickListener {
+        }
+        mDataBinding.f.setOnClickListener {
+            // 进入列表练习
+            if (wrongBean == null || wrongBean?.qids?.size != 0) {
+                AnswerActivity.startActivity(
+                    context = requireContext(), examTypeEnum = ExamTypeEnum.LIAN_XI,
+                    params = if (isWrong) "7_7_7_7_7" else "6_6_6_6_6",
+                    questions = ArrayList(wrongBean!!.qids!!),
+                    stage = stage
+                )
+            } else {
+                // Reached only when the list has loaded and is empty.
+                ToastUtil.showShort(if (isWrong) "暂无错题" else "暂无收藏")
+            }
+        }
+
+        mDataBinding.c.setOnClickListener {
+            // 进入列表练习
+            if (collectBean == null || collectBean?.qids?.size != 0) {
+                AnswerActivity.startActivity(
+                    context = requireContext(), examTypeEnum = ExamTypeEnum.LIAN_XI,
+                    params = if (isWrong) "7_7_7_7_7" else "6_6_6_6_6",
+                    questions = ArrayList(collectBean!!.qids!!),
+                    stage = stage
+                )
+            } else {
+                ToastUtil.showShort(if (isWrong) "暂无错题" else "暂无收藏")
+            }
+        }
+        // Runs once after the listeners are set, so labels and colours match the argument mode
+        // before any data arrives.
+        updateTabs(isWrong)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // With no arguments at all, the field defaults stay: wrong mode and STAGE1.
+        arguments?.let {
+             // getBoolean returns false when the key is absent, so a bundle without IS_WRONG
+             // switches to collect mode even though the field starts as true.
+             isWrong = it.getBoolean("IS_WRONG")
+             // as? turns a missing or non-StageEnum value into null, so STAGE1 is used instead of
+             // a cast exception.
+             stage = it.getSerializable("STAGE_ENUM") as? StageEnum
+                ?: StageEnum.STAGE1 // 提供一个安全的后备值
+        }
+
+    }
+
+    override fun lazyLoadData() {
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only the reference is dropped. The dialog is not dismissed here.
+        if (dialog != null) {
+            dialog = null
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both lists of the current mode are requested again on every resume.
+        isWrong.let { 
+            if (isWrong) {
+                mViewModel.g(stage.subject, 1)
+                mViewModel.g(stage.subject, 0)
+            } else {
+                mViewModel.e(stage.subject, 1)
+                mViewModel.e(stage.subject, 0)
+            }
+        }
+    }
+
+}

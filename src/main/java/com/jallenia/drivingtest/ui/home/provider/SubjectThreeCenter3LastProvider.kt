@@ -1,0 +1,93 @@
+package com.jallenia.drivingtest.ui.home.provider
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.obsadex.drivingtest.databinding.ItemSubjectThreeCenter4LastBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.csdrivingts.tutor.R
+import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
+import com.jallenia.drivingtest.repository.bean.SkillVideoBean
+import com.jallenia.drivingtest.repository.bean.VideoBean
+import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
+import com.jallenia.drivingtest.ui.home.adapter.SubjectOneHomeListAdapter
+import unnamed.wg
+
+/**
+ * Binds a row holding a horizontal strip of SkillVideoBean entries. A tap opens the whole strip as
+ * a playlist.
+ */
+class SubjectThreeCenter3LastProvider : wg<HomeSubjectAdapterTypeModel>() {
+
+    inner class ViewHolder(val binding: ItemSubjectThreeCenter4LastBinding) :
+        BaseViewHolder(binding.root)
+
+
+    override fun l(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val binding = ItemSubjectThreeCenter4LastBinding.inflate(
+            LayoutInflater.from(context), parent, false
+        )
+
+        return ViewHolder(binding)
+    }
+
+    override fun a(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+        val viewHolder = helper as? ViewHolder ?: return
+        val binding = viewHolder.binding ?: return
+        // Generics are erased, so this checks only that data is a List. Elements of another type
+        // pass here and fail later in openVideoList. Non-list data leaves the row unbound.
+        val data = item.data as? List<SkillVideoBean>?: return
+
+        binding.apply {
+            // A new layout manager and adapter on every bind keep the tap handler tied to this
+            // item's list, not a recycled row's.
+            recycleView.layoutManager = LinearLayoutManager(recycleView.context, LinearLayoutManager.HORIZONTAL, false)
+            val adapter =  SubjectOneHomeListAdapter()
+            recycleView.adapter = adapter
+            adapter.C{_ , view, position ->
+                openVideoList(data, recycleView, adapter, view, position)
+            }
+            data.toMutableList()
+        }
+    }
+
+    private fun openVideoList(
+        items: List<SkillVideoBean>, recyclerView: RecyclerView,
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ){
+        // Builds one VideoBean per item, in the same order, so the tapped position picks the same
+        // video. The url fills both link fields. An empty list gives an empty playlist.
+        val videoList = mutableListOf<VideoBean>().apply {
+            items.forEachIndexed { index, subject ->
+                add(
+                    VideoBean(
+                        items[index].id.toString(),
+                        "",
+                        items[index].url.toString(),
+                        items[index].url.toString(),
+                        "",
+                        "",
+                        ""
+                    )
+                )
+            }
+        }
+        // position is passed on as the starting index into videoList.
+        VideoListActivity.Launcher.startActivity(recyclerView.context, videoList, position)
+    }
+
+
+    override fun f(): Int {
+        return 111
+    }
+
+    override fun g(): Int {
+        return R.layout.item_subject_three_center_4_last
+    }
+
+}

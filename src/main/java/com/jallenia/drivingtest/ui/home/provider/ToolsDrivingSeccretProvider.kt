@@ -1,0 +1,76 @@
+package com.jallenia.drivingtest.ui.home.provider
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.obsadex.drivingtest.databinding.ItemToolsSeccretBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.csdrivingts.tutor.R
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
+import com.traffic.fragment.TrafficRestrictionFragment
+import unnamed.ItemProvider
+
+class ToolsDrivingSeccretProvider(private var parentFragment: BaseLazyFragment<*, *>) :
+    ItemProvider<HomeSubjectAdapterTypeModel>() {
+
+    /**
+     * This provider handles items whose view type is 6.
+     */
+    override fun getItemViewType(): Int = 6
+
+    override fun getLayoutId(): Int = R.layout.item_tools_seccret
+
+    /**
+     * Kept per provider rather than per holder, so later binds and recycled holders never attach
+     * the fragment again.
+     */
+    private var isFragmentAdded = false
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val inflater = LayoutInflater.from(context)
+        return ViewHolder(ItemToolsSeccretBinding.inflate(inflater, parent, false))
+    }
+
+    override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+        // Holders not created by this provider's onCreateViewHolder are ignored.
+        val viewHolder = helper as? ToolsDrivingSeccretProvider.ViewHolder ?: return
+        if (viewHolder.binding != null) {
+            viewHolder.binding.firstEntry.setOnClickListener { onFirstClick(it) }
+            viewHolder.binding.secondEntry.setOnClickListener { onSecondClick(it) }
+            // The restriction fragment is attached only once, after the first layout pass
+            if (!isFragmentAdded) {
+                // Set before posting, so a rebind that runs before the posted action cannot queue
+                // a second transaction.
+                isFragmentAdded = true
+                viewHolder.binding.toolLayout.post {
+                    loadRestrictionFragment()
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the parent's child fragment manager, so the fragment follows parentFragment's lifecycle
+     * and R.id.fl_tool must already be in the view tree when this runs.
+     */
+    private fun loadRestrictionFragment() {
+        parentFragment.childFragmentManager.beginTransaction()
+            .replace(
+                R.id.fl_tool,
+                TrafficRestrictionFragment.newInstance(null, null)
+            ).commit()
+    }
+
+    private fun onFirstClick(view: View) {
+
+    }
+    
+    private fun onSecondClick(view: View) {
+        
+    }
+
+    inner class ViewHolder(viewDataBinding: ItemToolsSeccretBinding) :
+        BaseViewHolder(viewDataBinding.root) {
+        val binding: ItemToolsSeccretBinding = viewDataBinding
+    }
+}

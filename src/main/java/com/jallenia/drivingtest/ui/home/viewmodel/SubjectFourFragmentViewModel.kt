@@ -1,0 +1,195 @@
+package com.jallenia.drivingtest.ui.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.LogUtil
+import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.repository.bean.TopProviderBean
+import kotlinx.coroutines.launch
+import unnamed.DeviceIdentity
+import unnamed.DrivingRepository
+import unnamed.IdKeys
+import unnamed.LocationSubjectRepository
+import unnamed.QuestionCountRepository
+import unnamed.apiService
+import unnamed.mapSuccess
+import unnamed.notifyResult
+
+/**
+ * 首页科目四 ViewModel
+ */
+class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
+
+    /**
+     * Item 0 is expected to hold a TopProviderBean of type 0. The loaders below mutate it in place
+     * and re-post the same list.
+     */
+    private val homeSubjects = MutableLiveData<List<HomeSubjectAdapterTypeModel>>()
+    private val subjectNames = HashMap<Int, String>()
+    /**
+     * Keyed by the string from IdKeys.build that subjectNames stores per subject id.
+     */
+    private val subjectIds = HashMap<String, List<Int>>()
+
+    fun getSubjectName(subjectId: Int): String {
+        return subjectNames[subjectId] ?: ""
+    }
+
+    fun getSubjectNames(): HashMap<Int, String> {
+        return subjectNames
+    }
+
+    fun loadDailyOilPrice(){
+
+        val list = mutableListOf<HomeSubjectAdapterTypeModel>()
+        // Throws unless loadInitialData has already posted a non-empty list. Only item 0 is kept,
+        // and the old type 7 item is replaced.
+        list.add(homeSubjects.value!![0])
+
+        viewModelScope.launch {
+            val result = runCatching {
+                val conditions = HashMap<String, String>()
+                conditions["isJieMi"] = "1"
+                apiService().getSubjectList(conditions)
+            }
+            // On failure nothing is posted and the earlier list stays visible.
+            if (result.isSuccess) {
+                val data = result.getOrThrow().data
+                list.add(HomeSubjectAdapterTypeModel(7, data ?: ""))
+                homeSubjects.value = list
+            }
+        }
+    }
+
+    fun loadInitialData() {
+        viewModelScope.launch {
+            // 初始化加载数据
+            val list = mutableListOf<HomeSubjectAdapterTypeModel>()
+            list.add(HomeSubjectAdapterTypeModel(0, TopProviderBean(0, 0, 0, 0.00)))
+            list.add(HomeSubjectAdapterTypeModel(7, ArrayList<Any>()))
+            // Posted before the loaders start, because they read item 0 and loadDailyOilPrice
+            // indexes it directly.
+            homeSubjects.value = list
+
+            // Each call launches its own coroutine, so these finish in no fixed order.
+            loadIds(2)
+            loadIds(1)
+
+            loadIds(6)
+            loadIds(8)
+
+            loadLocationSubCount()
+            loadDailyOilPrice()
+        }
+    }
+
+    fun getSubjectIdList(subjectId: Int): List<Int> {
+        val key = subjectNames[subjectId] ?: ""
+        // Empty until loadIds for this subject has succeeded.
+        return subjectIds.get(key) ?: ArrayList()
+    }
+
+    fun loadIds(subjectId: Int) {
+        viewModelScope.launch {
+            val carType = DeviceIdentity.selectedCarType()
+            repository.getQuestionIds(
+                subjectId = subjectId,
+                chapterId = 0,
+                stage = StageEnum.STAGE4.subject,
+                categoryId = carType.categoryId
+            ).mapSuccess { idsResult ->
+                subjectNames[subjectId] =
+                    IdKeys.build(
+                        subjectId,
+                        0,
+                        StageEnum.STAGE4.subject,
+                        carType.categoryId
+                    )
+                val currentIds = idsResult.list.map { it.qid }
+                // Read back from the entry just written, so the same key is shared by both maps.
+                val key = subjectNames[subjectId] ?: ""
+                subjectIds[key] = currentIds
+                // 仅 id 为 1 时更新首页进度
+                if(subjectId==1){
+                    val count = QuestionCountRepository.countQuestions(key)
+                    homeSubjects.value?.let {
+                        if (it.isNotEmpty() && it[0].type == 0) {
+                            var b = it[0].data as? TopProviderBean
+                            var flag = false
+                            if (b != null) {
+                                // Re-posts only when total or progress changed, avoiding redundant
+                                // observer updates.
+                                if(b.total!=idsResult.list.size || b.progress!=count){
+                                    b.total = idsResult.list.size
+                                    b.progress=count
+                                    flag=true
+                                }
+                            }
+                            if(flag){
+                                // Same list instance; setValue still notifies observers of the
+                                // mutated bean.
+                                homeSubjects.value = it
+                            }
+                        }
+                    }
+                }
+            }.notifyResult()
+        }
+    }
+
+
+    fun getSubjectIdMap() = subjectIds
+
+    fun getHomeSubjects(): MutableLiveData<List<HomeSubjectAdapterTypeModel>> = homeSubjects
+
+    fun loadLocationSubCount() {
+        viewModelScope.launch {
+            val city = DeviceIdentity.currentCity()
+            val cityCode = city.id
+            // With city id 0 the local count is skipped, but the pass rate is still loaded.
+            if(cityCode==0){
+                loadAnswerAndExamCounts()
+                return@launch
+            }
+
+            val local = LocationSubjectRepository.countLocationSubjects(
+                StageEnum.STAGE4.subject, city.parentId
+            )
+            LogUtil.d("devlog","当前城市科目一考题：${city.parentId},${local}")
+            // 写入本地考题数
+            homeSubjects.value?.let {
+                if (it.isNotEmpty() && it[0].type == 0) {
+                    (it[0].data as? TopProviderBean)?.apply {
+                        this.progress = this.progress
+                        this.locationSbjCount = local
+                    }
+                    homeSubjects.value = it
+                }
+            }
+            // Runs after the local count is written, so both updates land on the same bean.
+            loadAnswerAndExamCounts()
+        }
+    }
+
+    private fun loadAnswerAndExamCounts() {
+        viewModelScope.launch {
+            val carType = DeviceIdentity.selectedCarType()
+            repository.answerAndExamCounts(StageEnum.STAGE4.subject, carType.categoryId)
+                .mapSuccess { counts ->
+                    homeSubjects.value?.let {
+                        if (it.isNotEmpty() && it[0].type == 0) {
+                            (it[0].data as? TopProviderBean)?.apply {
+                                // A missing pass rate falls back to 0.0.
+                                this.examPassRate = counts.exam_pass_rate ?: 0.00
+                            }
+                            homeSubjects.value = it
+                        }
+                    }
+                }
+                .notifyResult()
+        }
+    }
+
+}
