@@ -192,7 +192,8 @@ def main():
     app_res = os.path.join(base, 'src', 'main', 'res')
     if os.path.isdir(app_res):
         cmd += ['-S', app_res]
-    for res in res_dirs:
+    stub_res = os.path.join(base, 'stubs', 'res')
+    for res in [stub_res] + res_dirs:
         cmd += ['-S', res]
     assets = os.path.join(base, 'src', 'main', 'assets')
     if os.path.isdir(assets):

@@ -1,0 +1,5 @@
+package com.jallenia.drivingtest
+
+import com.jallenia.base.base.BaseApplication
+
+class App : BaseApplication()
