@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jallenia.drivingtest.repository.bean.ItemCarLogoBean
 
-import unnamed.DensityUtils
+import unnamed.dp2px
 
 /**
  * 车标列表按首字母分组显示悬浮标题
@@ -27,7 +27,7 @@ class SectionCarItemDecoration(context: Context, private var logos: List<ItemCar
      * Shared by getItemOffsets and both draw passes, so the band drawn fills exactly the space
      * reserved above an item.
      */
-    private val sectionHeight = DensityUtils.dp2px(50) //高度
+    private val sectionHeight = 50.dp2px() //高度
     private val textSize = 14 //字体大小
     private val textColor = Color.parseColor("#FF0052D9") //字体颜色
     private val backgroundPaint: Paint //背景画笔

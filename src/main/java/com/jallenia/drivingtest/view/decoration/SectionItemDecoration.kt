@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jallenia.drivingtest.repository.bean.City
 
-import unnamed.DensityUtils
+import unnamed.dp2px
 
 /**
  * 城市列表按分组显示悬浮标题
@@ -22,7 +22,7 @@ class SectionItemDecoration(context: Context, private var cities: List<City>?) :
     RecyclerView.ItemDecoration() {
 
     private val backgroundColor = Color.parseColor("#FFF3F3F3") //背景颜色
-    private val sectionHeight = DensityUtils.dp2px(50) //高度
+    private val sectionHeight = 50.dp2px() //高度
     private val textSize = 30 //字体大小
     private val textColor = Color.parseColor("#E5000000") //字体颜色
     private val backgroundPaint: Paint //背景画笔

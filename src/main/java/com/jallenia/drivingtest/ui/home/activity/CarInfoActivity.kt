@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.repository.bean.ItemCarLogoBean
 import com.jallenia.drivingtest.ui.home.adapter.CarInfoAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.CarInfoViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.dpToPx
+import unnamed.dp2px as dpToPx
 import unnamed.show
 
 class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>() {
@@ -72,9 +72,9 @@ class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>
                 layoutManager = LinearLayoutManager(this@CarInfoActivity)
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@CarInfoActivity)
-                        .j(0)
-                        .m(14.dpToPx())
-                        .p()
+                        .color(0)
+                        .size(14.dpToPx())
+                        .build()
                 )
             }
         }

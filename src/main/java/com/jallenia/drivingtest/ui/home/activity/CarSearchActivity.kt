@@ -17,7 +17,7 @@ import com.jallenia.drivingtest.ui.home.adapter.CarSearchResultAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.CarSearchViewModel
 import com.google.android.flexbox.FlexboxLayout
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.dpToPx
+import unnamed.dp2px as dpToPx
 import unnamed.hide
 import unnamed.show
 
@@ -56,7 +56,7 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
         tag.shapeBuilder
             ?.setSolidColor(Color.parseColor("#FFF8F8F9"))
             ?.setCornerRadius(17.dpToPx())
-            ?.applyTo(tag)
+            ?.into(tag)
 
         tag.setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
         tag.gravity = Gravity.CENTER
@@ -121,9 +121,9 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
                 layoutManager = LinearLayoutManager(this@CarSearchActivity)
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@CarSearchActivity)
-                        .m(10.dpToPx())
-                        .j(0)
-                        .p()
+                        .size(10.dpToPx())
+                        .color(0)
+                        .build()
                 )
                 adapter = CarSearchResultAdapter().also { this@CarSearchActivity.adapter = it }
             }
@@ -161,7 +161,7 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
 
         // This only works after initView has assigned adapter; if it were still null here, taps on
         // results would never be handled.
-        adapter?.C { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             onResultClicked(adapter, view, position)
         }
     }

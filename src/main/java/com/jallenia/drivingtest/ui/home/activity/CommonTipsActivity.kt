@@ -13,7 +13,7 @@ import com.jallenia.base.base.BaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.CommonTipsBean
 import com.jallenia.drivingtest.repository.bean.SubCommonTipsBean
-import unnamed.DensityUtils
+import unnamed.dp2px
 
 /**
  * Generic read-only tips screen. It sets a title and background and then stacks text and image
@@ -387,7 +387,7 @@ class CommonTipsActivity: BaseActivity<BaseViewModel<*>, ActivityCommonTipsBindi
         )
         // Only a bottom margin is set. Items are spaced by this gap, and the last item also keeps
         // it at the end of the list.
-        params.setMargins(0, 0, 0, DensityUtils.dpToPx(10))
+        params.setMargins(0, 0, 0, 10.dp2px())
         textView.layoutParams = params
         textView.setTextColor(Color.BLACK)
         // The float setter interprets the value in sp, so this size follows the user's font-scale
@@ -408,7 +408,7 @@ class CommonTipsActivity: BaseActivity<BaseViewModel<*>, ActivityCommonTipsBindi
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(0, 0, 0, DensityUtils.dpToPx(10))
+        params.setMargins(0, 0, 0, 10.dp2px())
         imageView.layoutParams = params
         mDataBinding.llContent.addView(imageView)
     }

@@ -19,7 +19,7 @@ import com.jallenia.drivingtest.ui.home.viewmodel.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import org.greenrobot.eventbus.EventBus
 import unnamed.CommonParamSPUtil
-import unnamed.dp
+import unnamed.dp2px
 import unnamed.hide
 import unnamed.show
 import unnamed.toColor
@@ -47,7 +47,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
         carTypeLayoutList.forEachIndexed { index, view ->
             view.shapeBuilder?.setSolidColor("#FFF7F7F7".toColor()) // 取消选中状态
-                ?.applyTo(view)
+                ?.into(view)
         }
 
         //取消字体颜色
@@ -76,7 +76,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
     private fun selectCarType(layout: ShapeLinearLayout,imageView: ImageView){
 
         layout.shapeBuilder?.setSolidColor("#FFECF1FE".toColor()) // 选中状态
-            ?.applyTo(layout)
+            ?.into(layout)
 
         imageView.show()
     }
@@ -109,7 +109,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
         val recycleView = mDataBinding.l
         recycleView.setLayoutManager(GridLayoutManager(requireContext(),3))
-        recycleView.addItemDecoration(GridDividerItemDecoration(3,9.dp,10.dp))
+        recycleView.addItemDecoration(GridDividerItemDecoration(3,9.dp2px(),10.dp2px()))
         studyStageAdapter = StudyCarStageAdapter()
         recycleView.adapter = studyStageAdapter
 
@@ -232,7 +232,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         }
 
         //选择学习阶段
-        studyStageAdapter?.C { adapter, _, i ->
+        studyStageAdapter?.setOnItemClickListener { adapter, _, i ->
             studyStageAdapter?.setSelectedPosition(i)
             // The cast relies on every list set on this adapter holding only StageEnum values.
             val data = adapter.data[i] as StageEnum

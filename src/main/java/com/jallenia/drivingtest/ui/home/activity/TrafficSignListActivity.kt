@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.repository.bean.TrafficSignResult
 import com.jallenia.drivingtest.ui.home.adapter.TrafficSignListAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.TrafficSignListViewModel
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
-import unnamed.DensityUtils
+import unnamed.dp2px
 
 class TrafficSignListActivity : BusinessBaseActivity<TrafficSignListViewModel, ActivityTrafficSignListBinding>() {
 
@@ -59,8 +59,8 @@ class TrafficSignListActivity : BusinessBaseActivity<TrafficSignListViewModel, A
         mDataBinding.recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 2,
-                DensityUtils.dp2px(20),
-                DensityUtils.dp2px(20)
+                20.dp2px(),
+                20.dp2px()
             )
         )
 

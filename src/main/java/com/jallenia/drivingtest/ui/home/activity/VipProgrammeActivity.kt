@@ -16,11 +16,11 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.fragment.VipProgrammeSbjFourFragment
 import com.jallenia.drivingtest.ui.home.fragment.VipProgrammeSbjOneFragment
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
-import com.jallenia.startover_lib.SwitchConfig
-import unnamed.ColorUtil
+import com.jallenia.startover_lib.StartOverConfig
+import unnamed.toColor
 import unnamed.DeviceIdentity
 import unnamed.hide
-import unnamed.visible
+import unnamed.show as visible
 
 class VipProgrammeActivity :
     AdBaseActivity<BaseViewModel<*>, ActivityVipProgrammeBinding>() {
@@ -33,7 +33,7 @@ class VipProgrammeActivity :
 
     override fun initView() {
         mDataBinding.toolbar.tvTitle.text =
-            if (SwitchConfig.isVipEnabled()) "VIP专属方案" else "专属方案"
+            if (StartOverConfig.isVipEntryEnabled()) "VIP专属方案" else "专属方案"
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
         mDataBinding.toolbar.ivBack.setImageResource(R.drawable.icon_back_white)
         mDataBinding.toolbar.tvTitle.setTextColor(Color.WHITE)
@@ -77,21 +77,21 @@ class VipProgrammeActivity :
             // Any position other than 0 is styled as subject four. The selected tab gets a white
             // fill with colored text, and the other gets a transparent fill with white text.
             if (position == 0) {
-                mDataBinding.tvSbj1.setTextColor(ColorUtil.parseColor("#FFC55900"))
+                mDataBinding.tvSbj1.setTextColor("#FFC55900".toColor())
                 mDataBinding.tvSbj4.setTextColor(Color.WHITE)
                 // If shapeBuilder is null, only the text color changes and the fill stays as it
                 // was.
                 mDataBinding.tvSbj1.shapeBuilder?.setSolidColor(Color.WHITE)
-                    ?.applyTo(mDataBinding.tvSbj1)
+                    ?.into(mDataBinding.tvSbj1)
                 mDataBinding.tvSbj4.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
-                    ?.applyTo(mDataBinding.tvSbj4)
+                    ?.into(mDataBinding.tvSbj4)
             } else {
-                mDataBinding.tvSbj4.setTextColor(ColorUtil.parseColor("#FFC55900"))
+                mDataBinding.tvSbj4.setTextColor("#FFC55900".toColor())
                 mDataBinding.tvSbj1.setTextColor(Color.WHITE)
                 mDataBinding.tvSbj4.shapeBuilder?.setSolidColor(Color.WHITE)
-                    ?.applyTo(mDataBinding.tvSbj4)
+                    ?.into(mDataBinding.tvSbj4)
                 mDataBinding.tvSbj1.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
-                    ?.applyTo(mDataBinding.tvSbj1)
+                    ?.into(mDataBinding.tvSbj1)
             }
         }
     }
@@ -143,7 +143,7 @@ class VipProgrammeActivity :
                 tvOpenVip.visible()
             }
             //开关关闭时隐藏vip入口
-            if (!SwitchConfig.isVipEnabled()) {
+            if (!StartOverConfig.isVipEntryEnabled()) {
                 tvOpenVip.hide()
             }
         }

@@ -12,7 +12,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.base.BusinessBaseActivity
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectFragment
-import unnamed.ColorUtil
+import unnamed.toColor
 import unnamed.TabStyleHelper
 
 /**
@@ -99,19 +99,19 @@ class WrongAndCollectMineActivity :
         if (!this.isWrong) {
             mDataBinding.rightText.text = "清空收藏题"
             mDataBinding.pager.currentItem = 1
-            mDataBinding.tvTab2.setTextColor(ColorUtil.parseColor("#1665E8"))
-            mDataBinding.tvTab2.shapeBuilder?.C(ColorUtil.parseColor("#ffffff"))?.e(mDataBinding.tvTab2)
-            mDataBinding.tvTab1.shapeBuilder?.C(0)?.e(mDataBinding.tvTab1)
-            mDataBinding.tvTab1.setTextColor(ColorUtil.parseColor("#E6000000"))
+            mDataBinding.tvTab2.setTextColor("#1665E8".toColor())
+            mDataBinding.tvTab2.shapeBuilder?.setSolidColor("#ffffff".toColor())?.into(mDataBinding.tvTab2)
+            mDataBinding.tvTab1.shapeBuilder?.setSolidColor(0)?.into(mDataBinding.tvTab1)
+            mDataBinding.tvTab1.setTextColor("#E6000000".toColor())
             TabStyleHelper.activate(mDataBinding.tvTab2)
             TabStyleHelper.deactivate(mDataBinding.tvTab1)
         } else {
             mDataBinding.rightText.text = "清空错题"
             mDataBinding.pager.currentItem = 0
-            mDataBinding.tvTab1.setTextColor(ColorUtil.parseColor("#1665E8"))
-            mDataBinding.tvTab1.shapeBuilder?.C(ColorUtil.parseColor("#ffffff"))?.e(mDataBinding.tvTab1)
-            mDataBinding.tvTab2.shapeBuilder?.C(0)?.e(mDataBinding.tvTab2)
-            mDataBinding.tvTab2.setTextColor(ColorUtil.parseColor("#E6000000"))
+            mDataBinding.tvTab1.setTextColor("#1665E8".toColor())
+            mDataBinding.tvTab1.shapeBuilder?.setSolidColor("#ffffff".toColor())?.into(mDataBinding.tvTab1)
+            mDataBinding.tvTab2.shapeBuilder?.setSolidColor(0)?.into(mDataBinding.tvTab2)
+            mDataBinding.tvTab2.setTextColor("#E6000000".toColor())
             TabStyleHelper.activate(mDataBinding.tvTab1)
             TabStyleHelper.deactivate(mDataBinding.tvTab2)
         }

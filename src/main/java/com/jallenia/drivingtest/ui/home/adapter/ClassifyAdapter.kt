@@ -5,7 +5,8 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csdrivingts.tutor.R
-import unnamed.ViewHelper
+import unnamed.hide
+import unnamed.show
 
 /**
  * Item type 0 is a header with fixed filter buttons. Type 1 is one row per category. isMultiChoice
@@ -34,9 +35,9 @@ class ClassifyAdapter(
         if (item.itemType == 0) {
             val checkBox = holder.getView<ImageView>(R.id.iv_multi_choice_classify)
             if (isMultiChoice) {
-                ViewHelper.show(checkBox)
+                checkBox.show()
             } else {
-                ViewHelper.hide(checkBox)
+                checkBox.hide()
             }
             holder.getView<ImageView>(R.id.iv_new_classify).setOnClickListener {
                 onItemClickListener.onNewClick()

@@ -5,7 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
-import unnamed.ViewHelper
+import unnamed.hide
+import unnamed.show
 
 class ClassifyItemAdapter :
     BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataBindingHolder<ItemCalssifyItemBinding>>(R.layout.item_calssify_item) {
@@ -39,10 +40,10 @@ class ClassifyItemAdapter :
             // An unknown title hides the image, so a recycled row never keeps the previous row's
             // icon.
             if (getIconRes(item.title.toString()) != 0) {
-                ViewHelper.show(ivItemClassifyItem)
+                ivItemClassifyItem.show()
                 ivItemClassifyItem.setImageResource(getIconRes(item.title.toString()))
             } else {
-                ViewHelper.hide(ivItemClassifyItem)
+                ivItemClassifyItem.hide()
             }
         }
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.VipComboModel
-import unnamed.ColorUtil
+import unnamed.toColor
 
 class DialogVipAdapter :
     BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemDialogVipBinding>>(R.layout.item_dialog_vip) {
@@ -25,18 +25,18 @@ class DialogVipAdapter :
             // the item if the list changes.
             if (selectedPosition == holder.layoutPosition) {
                 itemLayout.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#916BFD"))
-                    ?.s(ColorUtil.parseColor("#8045F7"))
-                    ?.e(itemLayout)
+                    ?.setGradientStartColor("#916BFD".toColor())
+                    ?.setGradientEndColor("#8045F7".toColor())
+                    ?.into(itemLayout)
                 checkIcon.visibility = android.view.View.VISIBLE
-                titleText.setTextColor(ColorUtil.parseColor("#FFFFFF"))
+                titleText.setTextColor("#FFFFFF".toColor())
             } else {
                 itemLayout.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#FFFFFF"))
-                    ?.s(ColorUtil.parseColor("#ffffff"))
-                    ?.e(itemLayout)
+                    ?.setGradientStartColor("#FFFFFF".toColor())
+                    ?.setGradientEndColor("#ffffff".toColor())
+                    ?.into(itemLayout)
                 checkIcon.visibility = android.view.View.GONE
-                titleText.setTextColor(ColorUtil.parseColor("#6D4B3A"))
+                titleText.setTextColor("#6D4B3A".toColor())
             }
         }
     }

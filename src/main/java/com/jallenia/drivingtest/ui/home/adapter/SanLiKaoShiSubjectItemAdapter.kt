@@ -7,7 +7,7 @@ import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import unnamed.invisible
 import unnamed.toColor
-import unnamed.visible
+import unnamed.show as visible
 
 /**
  * Answer option list. Each row's background drawable is chosen by row position (A to D), not by

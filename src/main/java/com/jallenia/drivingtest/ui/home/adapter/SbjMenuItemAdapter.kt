@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.SbjMenuBean
-import unnamed.gone
+import unnamed.hide as gone
 import unnamed.toColor
-import unnamed.visible
+import unnamed.show as visible
 
 /**
  * Question number grid. Colour shows the status (1 right, 2 wrong, anything else not done), and an
@@ -25,17 +25,17 @@ class SbjMenuItemAdapter :
             //题目状态
             when (item.status) {
                 1 -> {//正确
-                    tvNumber.shapeBuilder?.C("#E1FFEA".toColor())?.e(tvNumber)
+                    tvNumber.shapeBuilder?.setSolidColor("#E1FFEA".toColor())?.into(tvNumber)
                     tvNumber.setTextColor("#30B959".toColor())
                 }
 
                 2 -> {//错误
-                    tvNumber.shapeBuilder?.C("#FFE7E4".toColor())?.e(tvNumber)
+                    tvNumber.shapeBuilder?.setSolidColor("#FFE7E4".toColor())?.into(tvNumber)
                     tvNumber.setTextColor("#D54941".toColor())
                 }
 
                 else -> {//未做
-                    tvNumber.shapeBuilder?.C("#F1F1F1".toColor())?.e(tvNumber)
+                    tvNumber.shapeBuilder?.setSolidColor("#F1F1F1".toColor())?.into(tvNumber)
                     tvNumber.setTextColor("#9E9E9E".toColor())
                 }
 
@@ -47,15 +47,15 @@ class SbjMenuItemAdapter :
                 viewOutline.visibility = View.VISIBLE
                 when (item.status) {
                     1 -> {//正确
-                        viewOutline.shapeBuilder?.C("#1FB272".toColor())?.e(viewOutline)
+                        viewOutline.shapeBuilder?.setSolidColor("#1FB272".toColor())?.into(viewOutline)
                     }
 
                     2 -> {//错误
-                        viewOutline.shapeBuilder?.C("#FF2100".toColor())?.e(viewOutline)
+                        viewOutline.shapeBuilder?.setSolidColor("#FF2100".toColor())?.into(viewOutline)
                     }
 
                     else -> {//未做
-                        viewOutline.shapeBuilder?.C("#F0F0F0".toColor())?.e(viewOutline)
+                        viewOutline.shapeBuilder?.setSolidColor("#F0F0F0".toColor())?.into(viewOutline)
                     }
 
                 }

@@ -5,11 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.StageEnum
-import unnamed.applyNormalStyle
-import unnamed.applySelectedStyle
+import unnamed.TabStyleHelper
 import unnamed.invisible
 import unnamed.toColor
-import unnamed.visible
+import unnamed.show as visible
 
 /**
  * Stage tabs. Only the row at selectedPosition is drawn in the selected style; all other rows use
@@ -27,15 +26,15 @@ class StudyCarStageAdapter :
        holder?.dataBinding?.run {
            tvTitle.text = item.title
            if (holder.layoutPosition == selectedPosition) {
-               clRoot.shapeBuilder?.C("#FFECF1FE".toColor())?.e(clRoot)
+               clRoot.shapeBuilder?.setSolidColor("#FFECF1FE".toColor())?.into(clRoot)
                tvTitle.setTextColor("#FF007AFF".toColor())
-               tvTitle.applySelectedStyle()
+               TabStyleHelper.activate(tvTitle)
                ivSelected.visible()
            } else {
-               clRoot.shapeBuilder?.C("#FFF7F7F7".toColor())?.e(clRoot)
+               clRoot.shapeBuilder?.setSolidColor("#FFF7F7F7".toColor())?.into(clRoot)
                ivSelected.invisible()
                tvTitle.setTextColor("#FF7B7B7B".toColor())
-               tvTitle.applyNormalStyle()
+               TabStyleHelper.deactivate(tvTitle)
            }
        }
     }

@@ -7,7 +7,7 @@ import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import unnamed.invisible
 import unnamed.toColor
-import unnamed.visible
+import unnamed.show as visible
 
 /**
  * Answer option list that uses shape colours instead of per-letter drawables. The option letter is
@@ -42,11 +42,11 @@ class SubjectItemAdapter :
                 } else {
                     ivAnswer.visible()
                     if (item.correct!!) {//选项对了
-                        layoutRoot.shapeBuilder?.C("#3B94FDB4".toColor())?.e(layoutRoot)
+                        layoutRoot.shapeBuilder?.setSolidColor("#3B94FDB4".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                         tvAnswer.setTextColor("#30B959".toColor())
                     } else {
-                        layoutRoot.shapeBuilder?.C("#40FFB9B0".toColor())?.e(layoutRoot)
+                        layoutRoot.shapeBuilder?.setSolidColor("#40FFB9B0".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                         tvAnswer.setTextColor("#D54941".toColor())
                     }
@@ -58,7 +58,7 @@ class SubjectItemAdapter :
                     //选中
                     if (item.selected) {
                         ivAnswer.visible()
-                        layoutRoot.shapeBuilder?.C("#3B94FDB4".toColor())?.e(layoutRoot)
+                        layoutRoot.shapeBuilder?.setSolidColor("#3B94FDB4".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                         tvAnswer.setTextColor("#30B959".toColor())
                     } else {
@@ -69,11 +69,11 @@ class SubjectItemAdapter :
                 } else {
                     if (item.correct!!) {//选项对了
                         ivAnswer.visible()
-                        layoutRoot.shapeBuilder?.C("#3B94FDB4".toColor())?.e(layoutRoot)
+                        layoutRoot.shapeBuilder?.setSolidColor("#3B94FDB4".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                         tvAnswer.setTextColor("#30B959".toColor())
                     } else {
-                        layoutRoot.shapeBuilder?.C("#40FFB9B0".toColor())?.e(layoutRoot)
+                        layoutRoot.shapeBuilder?.setSolidColor("#40FFB9B0".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                         tvAnswer.setTextColor("#D54941".toColor())
                     }
@@ -98,7 +98,7 @@ class SubjectItemAdapter :
      */
     private fun applyWhiteBackground(holder: BaseDataBindingHolder<ItemSubjectItemBinding>) {
         holder.dataBinding?.run {
-            layoutRoot.shapeBuilder?.C("#ffffff".toColor())?.e(layoutRoot)
+            layoutRoot.shapeBuilder?.setSolidColor("#ffffff".toColor())?.into(layoutRoot)
         }
     }
 

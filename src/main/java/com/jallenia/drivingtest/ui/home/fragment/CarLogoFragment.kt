@@ -14,7 +14,7 @@ import com.jallenia.drivingtest.util.ScreenUtil
 import com.jallenia.drivingtest.view.decoration.DividerItemDecoration
 import com.jallenia.drivingtest.view.decoration.SectionCarItemDecoration
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.ViewExt
+import unnamed.show
 
 /**
  * Brand list screen: an A–Z indexed RecyclerView plus shortcut tiles for three brands, shown only
@@ -33,9 +33,9 @@ class CarLogoFragment : BaseLazyFragment<CarLogoViewModel, FragmentCarLogoBindin
     override fun initView() {
         // 设置状态栏
         ImmersionBar.with(this)
-            .h0()
-            .Z(true)
-            .b0(mDataBinding.titleBar)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .statusBarView(mDataBinding.titleBar)
             .init()
         mDataBinding.indexBar.setNavigationBarHeight(ScreenUtil.getNavigationBarHeight(requireContext()))
         // 字母索引条
@@ -64,20 +64,20 @@ class CarLogoFragment : BaseLazyFragment<CarLogoViewModel, FragmentCarLogoBindin
                 // several items share the name, the last one's click listener replaces the earlier
                 // ones.
                 if (item.brand_name == "现代") {
-                    ViewExt.show(mDataBinding.clXd)
+                    mDataBinding.clXd.show()
                     mDataBinding.clXd.setOnClickListener {
                         CarInfoActivity.Companion.start(requireContext(), item)
                     }
                 }
                 if (item.brand_name == "奔驰") {
-                    ViewExt.show(mDataBinding.clBc)
+                    mDataBinding.clBc.show()
                     mDataBinding.clBc.setOnClickListener {
                         CarInfoActivity.Companion.start(requireContext(), item)
                     }
 
                 }
                 if (item.brand_name == "宝马") {
-                    ViewExt.show(mDataBinding.clBm)
+                    mDataBinding.clBm.show()
                     mDataBinding.clBm.setOnClickListener {
                         CarInfoActivity.Companion.start(requireContext(), item)
                     }

@@ -47,9 +47,9 @@ class HomeFragment :
     override fun initView() {
         // 设置状态栏
         ImmersionBar.with(this)
-            .h0()
-            .Z(true)
-            .e0(mDataBinding.topView)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.topView)
             .init()
 
         refresh()

@@ -21,7 +21,7 @@ import com.jallenia.drivingtest.ui.home.viewmodel.HomeFragmentViewModel
 import com.jallenia.drivingtest.ui.main.MainViewModel
 import com.jallenia.drivingtest.util.DialogHelper
 import com.google.android.material.tabs.TabLayout
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceIdentity
@@ -41,7 +41,7 @@ class MainFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentMainBinding
     }
 
     override fun initView() {
-        h.l0(this).h0().Z(true).b0(mDataBinding.statusBar).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).statusBarView(mDataBinding.statusBar).init()
         refresh()
         bindClickListeners()
         mViewModel.updateCarType(DeviceIdentity.getCarType())
@@ -216,12 +216,12 @@ class MainFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentMainBinding
             // listener keeps the colors in sync afterwards.
             if (position == 0) {
                 tabTitleTv.setTextColor(Color.WHITE)
-                tabTitleTv.shapeBuilder?.C(Color.parseColor("#FF1665E8"))
-                    ?.e(tabTitleTv)
+                tabTitleTv.shapeBuilder?.setSolidColor(Color.parseColor("#FF1665E8"))
+                    ?.into(tabTitleTv)
             } else {
                 tabTitleTv.setTextColor(Color.BLACK)
-                tabTitleTv.shapeBuilder?.C(Color.TRANSPARENT)
-                    ?.e(tabTitleTv)
+                tabTitleTv.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
+                    ?.into(tabTitleTv)
             }
         }.attach()
 
@@ -232,8 +232,8 @@ class MainFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentMainBinding
                     val customView = it.customView as ViewGroup
                     val tabTitleTv =
                         customView.findViewById<ShapeTextView>(com.jallenia.ad.R.id.tv_tab)
-                    tabTitleTv.shapeBuilder?.C(Color.parseColor("#FF1665E8"))
-                        ?.e(tabTitleTv)
+                    tabTitleTv.shapeBuilder?.setSolidColor(Color.parseColor("#FF1665E8"))
+                        ?.into(tabTitleTv)
                     tabTitleTv.setTextColor(Color.WHITE)
 
                     // Only positions 0 and 3 report a stage to the activity-scoped MainViewModel.
@@ -253,8 +253,8 @@ class MainFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentMainBinding
                     val tabTitleTv =
                         customView.findViewById<ShapeTextView>(com.jallenia.ad.R.id.tv_tab)
                     tabTitleTv.setTextColor(Color.BLACK)
-                    tabTitleTv.shapeBuilder?.C(Color.TRANSPARENT)
-                        ?.e(tabTitleTv)
+                    tabTitleTv.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
+                        ?.into(tabTitleTv)
                 }
             }
 

@@ -11,10 +11,11 @@ import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjOneFragmentViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import java.math.BigDecimal
-import unnamed.ColorUtil
+import unnamed.toColor
 import unnamed.DeviceIdentity
 import unnamed.QuestionIds
-import unnamed.ViewHelper
+import unnamed.hide
+import unnamed.show
 import unnamed.span
 
 /**
@@ -98,21 +99,21 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
             mDataBinding.practiceProgress.setProgress(choiceRatio.multiply(BigDecimal(it.isChoiceAnswer ?: 0)).toInt())
             mDataBinding.practiceProgress.setBgWidth(22f)
             mDataBinding.practiceProgress.setProgressWidth(30f)
-            mDataBinding.practiceProgress.setProgressColor(ColorUtil.parseColor("#2C58FA"))
+            mDataBinding.practiceProgress.setProgressColor("#2C58FA".toColor())
 
             // A null exam total falls back to 100 here, so each passed exam adds one percent.
             val reviewRatio = BigDecimal(100).divide(BigDecimal(it.examTotal ?: 100))
             mDataBinding.mockExamProgress.setProgress(reviewRatio.multiply(BigDecimal(it.examPassNum ?: 0)).toInt())
             mDataBinding.mockExamProgress.setBgWidth(22f)
             mDataBinding.mockExamProgress.setProgressWidth(30f)
-            mDataBinding.mockExamProgress.setProgressColor(ColorUtil.parseColor("#2C58FA"))
+            mDataBinding.mockExamProgress.setProgressColor("#2C58FA".toColor())
 
             // A null secret-paper total falls back to 100.
             val secretRatio = BigDecimal(100).divide(BigDecimal(it.isSecretPaper ?: 100))
             mDataBinding.secretPaperProgress.setProgress(secretRatio.multiply(BigDecimal(it.isSecretAnswer ?: 0)).toInt())
             mDataBinding.secretPaperProgress.setBgWidth(22f)
             mDataBinding.secretPaperProgress.setProgressWidth(30f)
-            mDataBinding.secretPaperProgress.setProgressColor(ColorUtil.parseColor("#2C58FA"))
+            mDataBinding.secretPaperProgress.setProgressColor("#2C58FA".toColor())
 
             //======================================================
             //完成度
@@ -130,21 +131,21 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
             if (it.isChoiceTotal == it.isChoiceAnswer) {
                 // Compares the raw nullable fields, so both null counts as complete. A null total
                 // with a non-null count hides the badge, even though the bar uses the defaults.
-                ViewHelper.visible(mDataBinding.ivStandards1)
+                mDataBinding.ivStandards1.show()
             } else {
-                ViewHelper.gone(mDataBinding.ivStandards1)
+                mDataBinding.ivStandards1.hide()
             }
             //模拟考试
             if (it.examTotal == it.examPassNum) {
-                ViewHelper.visible(mDataBinding.ivStandards2)
+                mDataBinding.ivStandards2.show()
             } else {
-                ViewHelper.gone(mDataBinding.ivStandards2)
+                mDataBinding.ivStandards2.hide()
             }
             //考前秘卷
             if (it.isSecretPaper == it.isSecretAnswer) {
-                ViewHelper.visible(mDataBinding.ivStandards3)
+                mDataBinding.ivStandards3.show()
             } else {
-                ViewHelper.gone(mDataBinding.ivStandards3)
+                mDataBinding.ivStandards3.hide()
             }
 
             var color = "#ADADAD"
@@ -156,21 +157,21 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
             mDataBinding.practiceStandard.text = span {
                 // Uses the same 500 fallback as the practice ratio.
                 span("${it.isChoiceTotal ?: 500}题全部作对即达标") {
-                    foregroundColor(ColorUtil.parseColor(color))
+                    foregroundColor(color.toColor())
                 }
             }
             //模拟考试
             mDataBinding.mockExamStandard.text = span {
                 // The fallback pass count shown here is 10, independent of the ratio's fallback.
                 span("95分${it.examTotal ?: 10}次以上即达标") {
-                    foregroundColor(ColorUtil.parseColor(color))
+                    foregroundColor(color.toColor())
                 }
             }
 
             //考前秘卷
             mDataBinding.secretPaperStandard.text = span {
                 span("考前秘卷全部作对即达标") {
-                    foregroundColor(ColorUtil.parseColor(color))
+                    foregroundColor(color.toColor())
                 }
             }
 

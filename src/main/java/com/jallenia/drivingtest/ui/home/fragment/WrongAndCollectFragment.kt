@@ -15,8 +15,8 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.WrongAndCollectViewModel
 import com.jallenia.drivingtest.util.DialogHelper
 
-import unnamed.ColorUtil
-import unnamed.ViewHelper
+import unnamed.hide
+import unnamed.toColor
 
 /**
  * Shows either the wrong-question view or the collected-question view for one stage, chosen by the
@@ -93,28 +93,26 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         this.isWrong = isWrong
         if (isWrong){
             mDataBinding.k.text = "错题"
-            mDataBinding.k.setTextColor(ColorUtil.parse("#D54941"))
-            mDataBinding.l.setTextColor(ColorUtil.parse("#D54941"))
+            mDataBinding.k.setTextColor("#D54941".toColor())
+            mDataBinding.l.setTextColor("#D54941".toColor())
             mDataBinding.j.text = "今日错题"
             mDataBinding.h.text = "全部错题"
             mDataBinding.i.text = (wrongBean?.qids?.size ?: 0).toString()
             mDataBinding.b.rotationY = 180f
             if (collectBean?.qids?.isEmpty() == true){
             }
-            mDataBinding.g.setTextColor(ColorUtil.parse("#D54941"))
+            mDataBinding.g.setTextColor("#D54941".toColor())
             mDataBinding.g.text = (collectBean?.qids?.size ?: 0).toString()
-            mDataBinding.f.shapeBuilder?.setSolidColor(ColorUtil.parse("#D54941"))?.into(mDataBinding.f)
-            mDataBinding.c.shapeBuilder?.setStrokenColor(ColorUtil.parse("#D54941"))?.setSolidColor(ColorUtil.parse("#ffffffff"))?.into(mDataBinding.c)
+            mDataBinding.f.shapeBuilder?.setSolidColor("#D54941".toColor())?.into(mDataBinding.f)
+            mDataBinding.c.shapeBuilder?.setStrokenColor("#D54941".toColor())?.setSolidColor("#ffffffff".toColor())?.into(mDataBinding.c)
 
-            mDataBinding.j.setTextColor(ColorUtil.parse("#D54941"))
-            mDataBinding.i.setTextColor(ColorUtil.parse("#D54941"))
-            mDataBinding.h.setTextColor(ColorUtil.parse("#ffffff"))
+            mDataBinding.j.setTextColor("#D54941".toColor())
+            mDataBinding.i.setTextColor("#D54941".toColor())
+            mDataBinding.h.setTextColor("#ffffff".toColor())
 
         }else{
             mDataBinding.k.text = "累计收藏"
-            ViewHelper.hide(
-                mDataBinding.l
-            )
+            mDataBinding.l.hide()
             mDataBinding.j.text = "今日收藏"
             mDataBinding.h.text = "全部收藏"
             mDataBinding.i.text = (wrongBean?.qids?.size ?: 0).toString()
@@ -122,14 +120,14 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             if (collectBean?.qids?.isEmpty() == true){
                 mDataBinding.e.visibility = View.VISIBLE
             }
-            mDataBinding.k.setTextColor(ColorUtil.parse("#999999"))
-            mDataBinding.l.setTextColor(ColorUtil.parse("#999999"))
-            mDataBinding.g.setTextColor(ColorUtil.parse("#4C4C4C"))
-            mDataBinding.f.shapeBuilder?.setSolidColor(ColorUtil.parse("#3B85FF"))?.into(mDataBinding.f)
-            mDataBinding.c.shapeBuilder?.setStrokenColor(ColorUtil.parse("#3B85FF"))?.setSolidColor(ColorUtil.parse("#ffffffff"))?.into(mDataBinding.c)
-            mDataBinding.j.setTextColor(ColorUtil.parse("#3B85FF"))
-            mDataBinding.i.setTextColor(ColorUtil.parse("#3B85FF"))
-            mDataBinding.h.setTextColor(ColorUtil.parse("#ffffff"))
+            mDataBinding.k.setTextColor("#999999".toColor())
+            mDataBinding.l.setTextColor("#999999".toColor())
+            mDataBinding.g.setTextColor("#4C4C4C".toColor())
+            mDataBinding.f.shapeBuilder?.setSolidColor("#3B85FF".toColor())?.into(mDataBinding.f)
+            mDataBinding.c.shapeBuilder?.setStrokenColor("#3B85FF".toColor())?.setSolidColor("#ffffffff".toColor())?.into(mDataBinding.c)
+            mDataBinding.j.setTextColor("#3B85FF".toColor())
+            mDataBinding.i.setTextColor("#3B85FF".toColor())
+            mDataBinding.h.setTextColor("#ffffff".toColor())
 
         }
     }

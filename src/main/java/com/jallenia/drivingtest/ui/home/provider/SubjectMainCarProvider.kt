@@ -19,8 +19,8 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
 import com.google.android.flexbox.FlexboxLayout
 import unnamed.dp2px
-import unnamed.gone
-import unnamed.visible
+import unnamed.hide as gone
+import unnamed.show as visible
 
 class SubjectMainCarProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 

@@ -8,13 +8,13 @@ import com.obsadex.drivingtest.databinding.ItemSubjectOneBottomBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.base.base.AdBaseActivity
-import com.jallenia.base.config.ProjectConfig
+import com.jallenia.startover_lib.CsAdConfig
 import com.jallenia.drivingtest.repository.bean.DailyOilPriceBean
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.ui.home.activity.CommonTipsActivity
 import com.jallenia.drivingtest.ui.home.activity.OilActivity
 import com.jallenia.drivingtest.ui.mine.activity.TrafficRestrictionActivity
-import unnamed.BaseNodeProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import unnamed.DeviceIdentity
 import unnamed.clearIcon
 import unnamed.showWithIcon
@@ -24,7 +24,7 @@ import unnamed.showWithIcon
  */
 class SubjectOneBottomProvider(
     private val topListener: SubjectOneTopProvider.SubjectOneTopListener?
-) : BaseNodeProvider<HomeSubjectAdapterTypeModel>() {
+) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     inner class ViewHolder(
         val binding: ItemSubjectOneBottomBinding
@@ -59,7 +59,7 @@ class SubjectOneBottomProvider(
             }
 
             // 配置广告角标
-            if (ProjectConfig.config.isShowAdIcon && !DeviceIdentity.state.isVip()) {
+            if (CsAdConfig.shouldShowIcons() && !DeviceIdentity.state.isVip()) {
                 // Both branches set the icon state, so a rebound view never keeps an ad icon from
                 // an earlier bind.
                 binding.tvOil.showWithIcon(R.drawable.icon_ad_wihte)

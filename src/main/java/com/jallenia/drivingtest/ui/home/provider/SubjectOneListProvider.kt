@@ -16,10 +16,10 @@ import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectOneListAdapter
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
-import unnamed.BaseNodeProvider
-import unnamed.DensityUtils
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import unnamed.dp2px
 
-class SubjectOneListProvider : BaseNodeProvider<HomeSubjectAdapterTypeModel>() {
+class SubjectOneListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     inner class ViewHolder(
         val binding: ItemSubjectOneListBinding
@@ -50,8 +50,8 @@ class SubjectOneListProvider : BaseNodeProvider<HomeSubjectAdapterTypeModel>() {
                     recyclerView.addItemDecoration(
                         GridDividerItemDecoration(
                             2,
-                            DensityUtils.dp(10),
-                            DensityUtils.dp(10)
+                            10.dp2px(),
+                            10.dp2px()
                         )
                     )
                 }
@@ -61,7 +61,7 @@ class SubjectOneListProvider : BaseNodeProvider<HomeSubjectAdapterTypeModel>() {
                 recyclerView.adapter = adapter
                 // The lambda captures this bind's list, so clicks map to the data that was last
                 // bound.
-                adapter.C { adapter, view, position ->
+                adapter.setOnItemClickListener { adapter, view, position ->
                     onItemClick(skillVideoBeans, recyclerView, adapter, view, position)
                 }
                 adapter.setList(skillVideoBeans)

@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import com.jallenia.drivingtest.ui.home.activity.CommonTipsActivity
 import com.jallenia.startover_lib.CsAdConfig
-import unnamed.BaseNodeProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import unnamed.DeviceIdentity
 import unnamed.hide
 import unnamed.show
@@ -25,7 +25,7 @@ class SubjectOneTopProvider(
     private val fragment: BaseLazyFragment<*, *>,
     private val stageEnum: StageEnum,
     private val listener: SubjectOneTopListener?
-) : BaseNodeProvider<HomeSubjectAdapterTypeModel>() {
+) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     inner class ViewHolder(
         val binding: ItemSubjectOneTopBinding

@@ -14,10 +14,9 @@ import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectOneHomeListAdapter
-import unnamed.BaseNodeProvider
-import unnamed.prepare
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class SubjectThreeBottomProvider : BaseNodeProvider<HomeSubjectAdapterTypeModel>() {
+class SubjectThreeBottomProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     inner class ViewHolder(
         val binding: ItemSubjectThreeCenterBinding
@@ -63,10 +62,10 @@ class SubjectThreeBottomProvider : BaseNodeProvider<HomeSubjectAdapterTypeModel>
                 // list.
                 val adapter = SubjectOneHomeListAdapter()
                 recyclerView.adapter = adapter
-                adapter.C { adapter, view, position ->
+                adapter.setOnItemClickListener { adapter, view, position ->
                     onItemClick(skillVideoBeans, recyclerView, adapter, view, position)
                 }
-                prepare(skillVideoBeans)
+                adapter.setList(skillVideoBeans.toMutableList())
             }
         }
     }

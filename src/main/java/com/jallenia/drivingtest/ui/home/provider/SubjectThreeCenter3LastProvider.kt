@@ -14,19 +14,19 @@ import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectOneHomeListAdapter
-import unnamed.wg
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Binds a row holding a horizontal strip of SkillVideoBean entries. A tap opens the whole strip as
  * a playlist.
  */
-class SubjectThreeCenter3LastProvider : wg<HomeSubjectAdapterTypeModel>() {
+class SubjectThreeCenter3LastProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     inner class ViewHolder(val binding: ItemSubjectThreeCenter4LastBinding) :
         BaseViewHolder(binding.root)
 
 
-    override fun l(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemSubjectThreeCenter4LastBinding.inflate(
             LayoutInflater.from(context), parent, false
         )
@@ -34,7 +34,7 @@ class SubjectThreeCenter3LastProvider : wg<HomeSubjectAdapterTypeModel>() {
         return ViewHolder(binding)
     }
 
-    override fun a(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+    override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val viewHolder = helper as? ViewHolder ?: return
         val binding = viewHolder.binding ?: return
         // Generics are erased, so this checks only that data is a List. Elements of another type
@@ -47,10 +47,10 @@ class SubjectThreeCenter3LastProvider : wg<HomeSubjectAdapterTypeModel>() {
             recycleView.layoutManager = LinearLayoutManager(recycleView.context, LinearLayoutManager.HORIZONTAL, false)
             val adapter =  SubjectOneHomeListAdapter()
             recycleView.adapter = adapter
-            adapter.C{_ , view, position ->
+            adapter.setOnItemClickListener {_ , view, position ->
                 openVideoList(data, recycleView, adapter, view, position)
             }
-            data.toMutableList()
+            adapter.setList(data.toMutableList())
         }
     }
 
@@ -82,11 +82,11 @@ class SubjectThreeCenter3LastProvider : wg<HomeSubjectAdapterTypeModel>() {
     }
 
 
-    override fun f(): Int {
+    override val itemViewType: Int get() {
         return 111
     }
 
-    override fun g(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_subject_three_center_4_last
     }
 

@@ -14,19 +14,18 @@ import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectOneHomeListAdapter
-import unnamed.BaseItemProvider
-import unnamed.CollectionUtilsKt
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class SubjectThreeCenter5LastProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
     
     /**
      * View type 112 must stay distinct from the other providers' types (95, 113, 94, 9).
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 112
     }
     
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_subject_three_center_5_last
     }
     
@@ -54,10 +53,10 @@ class SubjectThreeCenter5LastProvider : BaseItemProvider<HomeSubjectAdapterTypeM
         // Each bind installs a new adapter and listener, so taps use this item's list.
         val adapter = SubjectOneHomeListAdapter()
         recyclerView.adapter = adapter
-        adapter.C { adapter: BaseQuickAdapter<*, *>, view, i ->
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view, i ->
             playVideoList(videoList, recyclerView, adapter, view, i)
         }
-        CollectionUtilsKt.handleList(videoList)
+        adapter.setList(videoList.toMutableList())
     }
     
     private fun playVideoList(

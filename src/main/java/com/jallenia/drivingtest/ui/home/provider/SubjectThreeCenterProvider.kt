@@ -14,16 +14,16 @@ import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectOneHomeListAdapter
 import com.jallenia.drivingtest.ui.home.adapter.SubjectVideoItem
-import unnamed.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class SubjectThreeCenterProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
     
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // View type 9 must stay distinct from the other providers' types (112, 95, 113, 94).
         return 9
     }
     
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_subject_three_center
     }
     
@@ -47,7 +47,7 @@ class SubjectThreeCenterProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>
         recyclerView.layoutManager = gridLayoutManager
         val adapter = SubjectOneHomeListAdapter()
         recyclerView.adapter = adapter
-        adapter.C { adapter: BaseQuickAdapter<*, *>, view, i ->
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view, i ->
             playVideoList(videoList, recyclerView, adapter, view, i)
         }
         // The adapter shows the same list the listener captures, so position i indexes videoList

@@ -12,7 +12,6 @@ import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectOneHomeListAdapter
-import unnamed.b80
 
 /**
  * Provider for home view type 13. Each bind creates a new horizontal adapter, so no click listener
@@ -74,7 +73,7 @@ class SubjectTickBottomProvider(): BaseItemProvider<HomeSubjectAdapterTypeModel>
                 VideoListActivity.Launcher.startActivity(recyclerView.context, videos, p)
 
             }
-            b80.c(videoList)
+            adapter.setList(videoList.toMutableList())
 
         }
     }

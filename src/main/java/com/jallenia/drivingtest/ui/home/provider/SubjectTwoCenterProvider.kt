@@ -17,8 +17,8 @@ import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoCenterListAdapter
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
-import unnamed.ColorUtil
-import unnamed.DensityUtils
+import unnamed.toColor
+import unnamed.dp2px
 
 /**
  * Provider for view type 3: two tabs above a two-column grid of stage-2 videos. Tab clicks are
@@ -76,8 +76,8 @@ class SubjectTwoCenterProvider(private val tabClickLintener: TabClickListener) :
                 if (itemDecorationCount == 0) {
                     addItemDecoration(GridDividerItemDecoration(
                         2,
-                        DensityUtils.dp2px(10),
-                        DensityUtils.dp2px(10)
+                        10.dp2px(),
+                        10.dp2px()
                     ))
                 }
                 
@@ -104,31 +104,31 @@ class SubjectTwoCenterProvider(private val tabClickLintener: TabClickListener) :
         if (firstTabSelected) {
             // 批量更新Tab1样式
             tvTab1.shapeBuilder
-                ?.u(ColorUtil.parseColor("#00D8FF"))
-                ?.s(ColorUtil.parseColor("#00D8FF"))
-                ?.e(tvTab1)
-            tvTab1.setTextColor(ColorUtil.parseColor("#ffffffff"))
+                ?.setGradientStartColor("#00D8FF".toColor())
+                ?.setGradientEndColor("#00D8FF".toColor())
+                ?.into(tvTab1)
+            tvTab1.setTextColor("#ffffffff".toColor())
             
             // 批量更新Tab2样式
             tvTab2.shapeBuilder
-                ?.u(ColorUtil.parseColor("#EEFDFF"))
-                ?.s(ColorUtil.parseColor("#EEFDFF"))
-                ?.e(tvTab2)
-            tvTab2.setTextColor(ColorUtil.parseColor("#999999"))
+                ?.setGradientStartColor("#EEFDFF".toColor())
+                ?.setGradientEndColor("#EEFDFF".toColor())
+                ?.into(tvTab2)
+            tvTab2.setTextColor("#999999".toColor())
         } else {
             // 批量更新Tab2样式
             tvTab2.shapeBuilder
-                ?.u(ColorUtil.parseColor("#00D8FF"))
-                ?.s(ColorUtil.parseColor("#00D8FF"))
-                ?.e(tvTab2)
-            tvTab2.setTextColor(ColorUtil.parseColor("#ffffffff"))
+                ?.setGradientStartColor("#00D8FF".toColor())
+                ?.setGradientEndColor("#00D8FF".toColor())
+                ?.into(tvTab2)
+            tvTab2.setTextColor("#ffffffff".toColor())
             
             // 批量更新Tab1样式
             tvTab1.shapeBuilder
-                ?.u(ColorUtil.parseColor("#EEFDFF"))
-                ?.s(ColorUtil.parseColor("#EEFDFF"))
-                ?.e(tvTab1)
-            tvTab1.setTextColor(ColorUtil.parseColor("#999999"))
+                ?.setGradientStartColor("#EEFDFF".toColor())
+                ?.setGradientEndColor("#EEFDFF".toColor())
+                ?.into(tvTab1)
+            tvTab1.setTextColor("#999999".toColor())
         }
     }
     

@@ -12,7 +12,7 @@ import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoListAdapter
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
-import unnamed.DensityUtils
+import unnamed.dp2px
 
 /**
  * Provider for view type 4: a two-column grid filled from the item's data.
@@ -51,8 +51,8 @@ class SubjectTwoListProvider():BaseItemProvider<HomeSubjectAdapterTypeModel>() {
                     addItemDecoration(
                         GridDividerItemDecoration(
                             2,
-                            DensityUtils.dp2px(10),
-                            DensityUtils.dp2px(10)
+                            10.dp2px(),
+                            10.dp2px()
                         )
                     )
                 }

@@ -9,17 +9,17 @@ import com.csdrivingts.tutor.R
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.traffic.fragment.TrafficRestrictionFragment
-import unnamed.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class ToolsDrivingSeccretProvider(private var parentFragment: BaseLazyFragment<*, *>) :
-    ItemProvider<HomeSubjectAdapterTypeModel>() {
+    BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /**
      * This provider handles items whose view type is 6.
      */
-    override fun getItemViewType(): Int = 6
+    override val itemViewType: Int get() = 6
 
-    override fun getLayoutId(): Int = R.layout.item_tools_seccret
+    override val layoutId: Int get() = R.layout.item_tools_seccret
 
     /**
      * Kept per provider rather than per holder, so later binds and recycled holders never attach

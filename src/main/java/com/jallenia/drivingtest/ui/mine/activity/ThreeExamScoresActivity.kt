@@ -10,11 +10,8 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.SanLiKaoShiAnswerActivity
 import com.jallenia.drivingtest.ui.mine.viewmodel.ThreeExamScoresViewModel
 import unnamed.ExamConfig
-import unnamed.appendStyledText
-import unnamed.appendText
-import unnamed.b80
-import unnamed.buildSpannedText
-import unnamed.toColorInt
+import unnamed.span
+import unnamed.toColor
 
 /**
  * 考试成绩
@@ -67,7 +64,7 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
         val qids = arrayListOf<Int>()
         // At most 20 ids are passed on. If questionList is null, the list stays empty and the
         // answer screen still opens.
-        mViewModel.questionList?.let { b80.c(it) }?.take(20)?.forEach { qids.add(it.qid) }
+        mViewModel.questionList?.shuffled()?.take(20)?.forEach { qids.add(it.qid) }
         SanLiKaoShiAnswerActivity.startActivity(
              this,
             ExamTypeEnum.SAN_LI_KAO_SHI,
@@ -81,21 +78,21 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
 
     private fun updateResultView(isPass: Boolean) {
         if (isPass) {
-            mDataBinding.tvResult.text = buildSpannedText {
-                appendText("恭喜你   ")
-                appendStyledText("成绩合格！") {
-                    setTextColor("#00BA42".toColorInt())
+            mDataBinding.tvResult.text = span {
+                span("恭喜你   ")
+                span("成绩合格！") {
+                    foregroundColor("#00BA42".toColor())
                 }
             }
-            mDataBinding.vResultBg.setBackgroundColor("#06DF6C".toColorInt())
+            mDataBinding.vResultBg.setBackgroundColor("#06DF6C".toColor())
             mDataBinding.ivResult.setImageResource(R.drawable.ic_pass)
         } else {
-            mDataBinding.vResultBg.setBackgroundColor("#FF7377".toColorInt())
+            mDataBinding.vResultBg.setBackgroundColor("#FF7377".toColor())
             mDataBinding.ivResult.setImageResource(R.drawable.ic_no_pass)
-            mDataBinding.tvResult.text = buildSpannedText {
-                appendText("很遗憾   ")
-                appendStyledText("不合格") {
-                    setTextColor("#FF0000".toColorInt())
+            mDataBinding.tvResult.text = span {
+                span("很遗憾   ")
+                span("不合格") {
+                    foregroundColor("#FF0000".toColor())
                 }
             }
         }
