@@ -25,13 +25,13 @@ public abstract class ActivityWrongAndCollectMineBinding extends ViewDataBinding
     @NonNull
     public final TextView rightText;
     @NonNull
-    public final ShapeTextView tab1Text;
+    public final ShapeTextView tvTab1;
     @NonNull
-    public final ShapeTextView tab2Text;
+    public final ShapeTextView tvTab2;
     @NonNull
     public final LinearLayout toolbarLayout;
     @NonNull
-    public final View toolbarView;
+    public final View toobar;
 
     /**
      * Views must arrive in this parameter order. tab1Text and tab2Text share a type, so swapping
@@ -50,10 +50,10 @@ public abstract class ActivityWrongAndCollectMineBinding extends ViewDataBinding
         this.backImage = backImage;
         this.backgroundLayout = backgroundLayout;
         this.toolbarLayout = toolbarLayout;
-        this.toolbarView = toolbarView;
+        this.toobar = toolbarView;
         this.rightText = rightText;
-        this.tab1Text = tab1Text;
-        this.tab2Text = tab2Text;
+        this.tvTab1 = tab1Text;
+        this.tvTab2 = tab2Text;
         this.pager = pager;
     }
 }

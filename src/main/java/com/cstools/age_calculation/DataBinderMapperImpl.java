@@ -1,0 +1,7 @@
+package com.cstools.age_calculation;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/** Binding mapper of this module, which binds no layouts of its own. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}

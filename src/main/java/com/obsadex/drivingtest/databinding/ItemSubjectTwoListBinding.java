@@ -1,0 +1,23 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.csdrivingts.tutor.R;
+
+public abstract class ItemSubjectTwoListBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    protected ItemSubjectTwoListBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(component, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public static ItemSubjectTwoListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_subject_two_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}
