@@ -336,4 +336,12 @@ class NetRepository : BaseRepository {
             apiService.getQuestionByClassify(map)
         }
     }
+
+    suspend fun wechatLogin(map: HashMap<String, Any?>): Result<LoginInfoModel> {
+        return request { apiService.wechatLogin(map) }
+    }
+
+    suspend fun oneClickLogin(map: HashMap<String, Any>): Result<LoginInfoModel> {
+        return request { apiService.oneClickLogin(map) }
+    }
 }

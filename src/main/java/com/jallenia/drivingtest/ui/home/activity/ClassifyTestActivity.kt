@@ -16,7 +16,7 @@ import com.jallenia.drivingtest.ui.home.adapter.ClassifyAdapter
 import com.jallenia.drivingtest.ui.home.adapter.ClassifyAdapterListener
 import com.jallenia.drivingtest.ui.home.viewmodel.ClassifyTestViewModel
 import unnamed.DeviceIdentity
-import unnamed.PracticeKeyUtil
+import unnamed.IdKeys
 
 class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, ActivityClassifyTestBinding>() {
     
@@ -47,7 +47,7 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
         mViewModel.stage = stage ?: StageEnum.STAGE1
         
         // 获取当前城市
-        val localCity = DeviceIdentity.getInstance().currentCity()
+        val localCity = DeviceIdentity.getCity()
 
         // 初始化标题
         mDataBinding.b.b.setOnClickListener { onBackPressed() }
@@ -153,7 +153,7 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
     private fun loadQuestionIdsAndStartAnswer(classifyBean: ClassifyPracticeBean) {
         // 加载题目ID列表
         mViewModel.loadSubjectIds(classifyBean.id.toString()) { questionIds ->
-            val mode = PracticeKeyUtil.buildKey(7, classifyBean.id ?: 0, (stage ?: StageEnum.STAGE1).subject, DeviceIdentity.getInstance().currentCarType().categoryId)
+            val mode = IdKeys.build(7, classifyBean.id ?: 0, (stage ?: StageEnum.STAGE1).subject, DeviceIdentity.getCarType().categoryId)
             AnswerActivity.startActivity(
                 this,
                 ExamTypeEnum.LIAN_XI,
@@ -171,7 +171,7 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
     private fun startAnswer(classifyItem: ClassifyPracticeItemBean) {
         // 加载题目ID列表
         mViewModel.loadSubjectIds(classifyItem.id.toString()) { questionIds ->
-            val mode = PracticeKeyUtil.buildKey(7, classifyItem.id ?: 0, (stage ?: StageEnum.STAGE1).subject, DeviceIdentity.getInstance().currentCarType().categoryId)
+            val mode = IdKeys.build(7, classifyItem.id ?: 0, (stage ?: StageEnum.STAGE1).subject, DeviceIdentity.getCarType().categoryId)
             AnswerActivity.startActivity(
                 this,
                 ExamTypeEnum.LIAN_XI,

@@ -41,7 +41,7 @@ class HomeFragment :
      * Read once when the fragment is created; onResume compares it with the current type to decide
      * whether the tabs must be rebuilt.
      */
-    private var carType: CarTypeEnum = DeviceIdentity.instance.currentCarType()
+    private var carType: CarTypeEnum = DeviceIdentity.getCarType()
 
     override fun getLayoutId(): Int = R.layout.fragment_home
     override fun initView() {
@@ -56,7 +56,7 @@ class HomeFragment :
         bindBinding()
         // Called after refresh, so the tabs already match the same car type the view model
         // receives here.
-        mViewModel.updateCarType(DeviceIdentity.instance.currentCarType())
+        mViewModel.updateCarType(DeviceIdentity.getCarType())
     }
     override fun lazyLoadData() {
         mViewModel.loadData()
@@ -155,7 +155,7 @@ class HomeFragment :
 
     override fun onResume() {
         super.onResume()
-        val newType = DeviceIdentity.instance.currentCarType()
+        val newType = DeviceIdentity.getCarType()
         // Only a change of category rebuilds the tabs, because refresh replaces both adapters and
         // resets the selected page.
         if (newType.categoryId != carType.categoryId) {
@@ -168,7 +168,7 @@ class HomeFragment :
     fun onSelectedStudyCarStageEnumEvent(event: StudyStageEvent) {
         // Runs after 500 ms and reads the car type current at that moment, not the carType field.
         mDataBinding.viewPager.postDelayed({
-            if (DeviceIdentity.instance.currentCarType() == CarTypeEnum.TROLLEY) {
+            if (DeviceIdentity.getCarType() == CarTypeEnum.TROLLEY) {
                 when (event.studyCarStageEnum) {
                     // STAGE0 and STAGE1 both open the first page.
                     StageEnum.STAGE0 -> mDataBinding.viewPager.setCurrentItem(0)

@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import java.math.BigDecimal
 import unnamed.ColorUtil
 import unnamed.DeviceIdentity
-import unnamed.QuestionIds
+import unnamed.IdKeys
 import unnamed.ViewHelper
 import unnamed.span
 
@@ -45,7 +45,7 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
             practiceEntry.setOnClickListener{
                 val carType = StageEnum.STAGE1
                 // Without VIP access for this stage, open the VIP page instead
-                if (!DeviceIdentity.hasVipAccess(carType)){
+                if (!DeviceIdentity.isVip()){
                     VipActivity.navigator.startActivity(requireContext(), carType)
                     return@setOnClickListener
                 }
@@ -55,7 +55,7 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
                     // Only reached with a non-empty question list; otherwise the tap does nothing.
                     val savedTheme = DeviceIdentity.getCarType()
                     val questionIdsStrStudy =
-                        QuestionIds.buildQuestionIds(
+                        IdKeys.build(
                             2,
                             0,
                             carType.subject,

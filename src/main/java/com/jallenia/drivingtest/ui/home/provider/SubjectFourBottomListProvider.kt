@@ -90,7 +90,7 @@ class SubjectFourBottomListProvider(
     ) {
          // Only a VIP stage opens the player. Otherwise the VIP page is opened for this provider's
          // stage.
-         if (DeviceIdentity.isVipStage(enum)) {
+         if (DeviceIdentity.isVip()) {
             val videoList = mutableListOf<SbjOneVideoBean>()
             // Items are converted in order, so the tapped pos indexes the same video in videoList.
             // A missing id becomes "0" and missing strings become empty.

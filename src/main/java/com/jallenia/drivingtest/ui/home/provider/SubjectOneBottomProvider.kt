@@ -59,7 +59,7 @@ class SubjectOneBottomProvider(
             }
 
             // 配置广告角标
-            if (ProjectConfig.config.isShowAdIcon && !DeviceIdentity.state.isVip()) {
+            if (ProjectConfig.config.isShowAdIcon && !DeviceIdentity.isVip()) {
                 // Both branches set the icon state, so a rebound view never keeps an ad icon from
                 // an earlier bind.
                 binding.tvOil.showWithIcon(R.drawable.icon_ad_wihte)

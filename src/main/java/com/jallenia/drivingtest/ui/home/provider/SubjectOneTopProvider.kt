@@ -110,7 +110,7 @@ class SubjectOneTopProvider(
                 }
 
                 // VIP users get the ad container hidden and no feed request.
-                if (DeviceIdentity.state.isVip()) {
+                if (DeviceIdentity.isVip()) {
                     binding.flAd.hide()
                 } else {
                     binding.flAd.show()

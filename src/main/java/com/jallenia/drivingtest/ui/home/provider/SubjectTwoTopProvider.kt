@@ -60,7 +60,7 @@ class SubjectTwoTopProvider(
     ) {
         val holder = helper as? ViewHolder ?: return
         val binding = holder.binding ?: return
-        (if (DeviceIdentity.shouldHideAd()) {
+        (if (DeviceIdentity.isVip()) {
             binding.flAd.hide()
         } else {
             binding.flAd.show()

@@ -6,8 +6,8 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.CarDetail
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
-import unnamed.finish
-import unnamed.handleResult
+import unnamed.handleFailure
+import unnamed.onSuccess
 
 class CarInfoViewModel: BaseViewModel<NetRepository>() {
     val carDetailLiveData: MutableLiveData<List<CarDetail>> = MutableLiveData<List<CarDetail>>()
@@ -26,11 +26,11 @@ class CarInfoViewModel: BaseViewModel<NetRepository>() {
             // viewModelScope runs on the main thread, so assigning value directly is allowed.
             repository.getCarDetail(
                 param
-            ).handleResult(
+            ).onSuccess(
                 { result ->
                     carDetailLiveData.value = result.data
                 }
-            ).finish()
+            ).handleFailure()
         }
     }
 }

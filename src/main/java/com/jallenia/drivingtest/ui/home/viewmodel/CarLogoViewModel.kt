@@ -6,7 +6,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.CarLogoBean
 import kotlinx.coroutines.launch
 import unnamed.CarRepository
-import unnamed.handleResult
+import unnamed.onSuccess
 
 class CarLogoViewModel: BaseViewModel<CarRepository>() {
     private var carLogo = MutableLiveData<CarLogoBean>()
@@ -25,7 +25,7 @@ class CarLogoViewModel: BaseViewModel<CarRepository>() {
             )
             repository.getCarList(
                 params
-            ).handleResult(
+            ).onSuccess(
                 onSuccess = {
                     carLogoLiveData.value = it
                 },

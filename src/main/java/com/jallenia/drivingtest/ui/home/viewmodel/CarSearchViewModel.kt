@@ -9,7 +9,7 @@ import com.jallenia.drivingtest.repository.bean.ItemCarLogoBean
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
 import unnamed.SearchHistoryDao
-import unnamed.handleResult
+import unnamed.onSuccess
 
 class CarSearchViewModel: BaseViewModel<NetRepository>() {
     /**
@@ -39,7 +39,7 @@ class CarSearchViewModel: BaseViewModel<NetRepository>() {
             )
             // Up to 100 matches for the keyword replace the previous results.
             repository.getCarList(params)
-                .handleResult(
+                .onSuccess(
                     onSuccess = {
                         logoResultLiveData.value = it.data
                     },

@@ -8,10 +8,11 @@ import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.adapter.ClassifyListItem
 import kotlinx.coroutines.launch
-import unnamed.ApiClient
 import unnamed.DeviceIdentity
 import unnamed.NetRepository
 import unnamed.QuestionBankDao
+import unnamed.handleFailure
+import unnamed.onSuccess
 
 class ClassifyTestViewModel : BaseViewModel<NetRepository>() {
     var newRuleBean: ClassifyPracticeBean? = null               // 新规题
@@ -37,12 +38,12 @@ class ClassifyTestViewModel : BaseViewModel<NetRepository>() {
             // Fields are matched by exact title and never cleared first, so a title missing from
             // this response keeps the value from an earlier load; with duplicate titles the last
             // one wins.
-            val result = ApiClient.onSuccess(
+            val result = (
                 repository.classifyPractice(
-                    DeviceIdentity.currentCarType(),
+                    DeviceIdentity.getCarType(),
                     carStageEnum
                 )
-            ) { data ->
+            ).onSuccess { data ->
                 data.forEach { classify ->
                     when (classify.title) {
                         "新规题" -> newRuleBean = classify
@@ -78,7 +79,7 @@ class ClassifyTestViewModel : BaseViewModel<NetRepository>() {
                 }
                 listLiveData.value = list
             }
-            ApiClient.handleFailure(result)
+            result.handleFailure()
         }
 
 
@@ -88,7 +89,7 @@ class ClassifyTestViewModel : BaseViewModel<NetRepository>() {
 
     fun loadLocalSubjects() {
         viewModelScope.launch {
-            val localCity = DeviceIdentity.currentCity()
+            val localCity = DeviceIdentity.getCity()
             // A city id of 0 means no city is set: nothing is posted and idsLiveData keeps its
             // previous value.
             if (localCity.id == 0) {
@@ -105,7 +106,7 @@ class ClassifyTestViewModel : BaseViewModel<NetRepository>() {
 
     fun loadSubjectIds(id: String, callBack: (List<Int>) -> Unit) {
         viewModelScope.launch {
-            val result = ApiClient.onSuccess(repository.getQuestionByClassify(id)) {
+            val result = repository.getQuestionByClassify(id).onSuccess {
                 // A null list skips the callback entirely, and a null qid becomes 0 rather than
                 // being dropped.
                 it.list?.let { res ->
@@ -114,7 +115,7 @@ class ClassifyTestViewModel : BaseViewModel<NetRepository>() {
                     })
                 }
             }
-            ApiClient.handleFailure(result)
+            result.handleFailure()
         }
     }
 

@@ -9,8 +9,8 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.adapter.SubjectVideoItem
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
-import unnamed.checkResult
-import unnamed.handleResult
+import unnamed.handleFailure
+import unnamed.onSuccess
 
 //科目一
 class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
@@ -54,14 +54,14 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
         val videoData = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
             val result = repository.getSkillVideoByCate("机械仪表技巧讲解")
-            checkResult(result.handleResult{
+            result.onSuccess{
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
                 videoData.add(HomeSubjectAdapterTypeModel(97,tempList))
                 videoList.value = videoData
                 video4Loaded.value = true
-            })
+            }.handleFailure()
         }
     }
 
@@ -72,14 +72,14 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
         val videoData = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
             val result = repository.getSkillVideoByCate("警告标志技巧讲解")
-            checkResult(result.handleResult{
+            result.onSuccess{
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
                 videoData.add(HomeSubjectAdapterTypeModel(96,tempList))
                 videoList.value = videoData
 
-            })
+            }.handleFailure()
         }
     }
 
@@ -93,7 +93,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
         val videoData = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
             val result = repository.getSkillVideoBySubject(StageEnum.STAGE1.subject)
-            checkResult(result.handleResult{ data->
+            result.onSuccess{ data->
                 val tempList = ArrayList<SubjectVideoItem>()
                 data.forEach { middleData->
                     tempList.add(SubjectVideoItem(middleData,1))
@@ -112,7 +112,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
 
                 videoList.value = videoData
             }
-            )
+            .handleFailure()
         }
     }
 
@@ -120,14 +120,14 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
         val videoData = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
             val result = repository.getSkillVideoByCate("交通技巧讲解")
-            checkResult(result.handleResult{
+            result.onSuccess{
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
                 videoData.add(HomeSubjectAdapterTypeModel(9,tempList))
                 videoList.value = videoData
                 secondLoaded.value = true
-            })
+            }.handleFailure()
         }
     }
 
@@ -135,7 +135,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
         val videoData = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
             val result = repository.getSkillVideoByCate("关键词技巧讲解")
-            checkResult(result.handleResult{
+            result.onSuccess{
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
@@ -143,7 +143,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
                 thirdLoaded.value = true
                 videoList.value = videoData
 
-            })
+            }.handleFailure()
         }
     }
 

@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.ui.home.adapter.SubjectVideoItem
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
 import unnamed.handleFailure
-import unnamed.handleSuccess
+import unnamed.onSuccess
 
 class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
     //首页视频分区列表
@@ -26,7 +26,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
     fun get4VideoData() {
         val lTemp = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
-            repository.getSkillVideoByCate("高速公路技巧讲解").handleSuccess {
+            repository.getSkillVideoByCate("高速公路技巧讲解").onSuccess {
                 val list = ArrayList<SkillVideoBean>()
                 list.addAll(it)
                 // Current sections are read when the response arrives, not when the call starts,
@@ -42,7 +42,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
     fun get5VideoData() {
         val lTemp = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
-            repository.getSkillVideoByCate("其他").handleSuccess {
+            repository.getSkillVideoByCate("其他").onSuccess {
                 val list = ArrayList<SkillVideoBean>()
                 list.addAll(it)
                 lTemp.addAll(videos.value ?: ArrayList())
@@ -59,7 +59,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
     fun getFirstVideoData() {
         val lTemp = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
-            repository.getSkillVideoBySubject(StageEnum.STAGE1.subject).handleSuccess {
+            repository.getSkillVideoBySubject(StageEnum.STAGE1.subject).onSuccess {
                 val list = ArrayList<SubjectVideoItem>()
                 it.forEach { item -> list.add(SubjectVideoItem(item, 1)) }
                 // An empty placeholder goes at index 4 when there are more than four videos,
@@ -82,7 +82,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
     fun getSecondVideoData() {
         val lTemp = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
-            repository.getSkillVideoByCate("交警手势技巧讲解").handleSuccess {
+            repository.getSkillVideoByCate("交警手势技巧讲解").onSuccess {
                 val list = ArrayList<SkillVideoBean>()
                 list.addAll(it)
                 lTemp.addAll(videos.value ?: ArrayList())
@@ -97,7 +97,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
     fun getThirdVideoData() {
         val lTemp = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
-            repository.getSkillVideoByCate("铁道路口技巧讲解").handleSuccess {
+            repository.getSkillVideoByCate("铁道路口技巧讲解").onSuccess {
                 val list = ArrayList<SkillVideoBean>()
                 list.addAll(it)
                 lTemp.addAll(videos.value ?: ArrayList())

@@ -14,8 +14,8 @@ import unnamed.IdKeys
 import unnamed.LocationSubjectRepository
 import unnamed.QuestionCountRepository
 import unnamed.apiService
-import unnamed.mapSuccess
-import unnamed.notifyResult
+import unnamed.handleFailure
+import unnamed.onSuccess
 
 /**
  * 首页科目四 ViewModel
@@ -93,13 +93,13 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
 
     fun loadIds(subjectId: Int) {
         viewModelScope.launch {
-            val carType = DeviceIdentity.selectedCarType()
+            val carType = DeviceIdentity.getCarType()
             repository.getQuestionIds(
-                subjectId = subjectId,
-                chapterId = 0,
-                stage = StageEnum.STAGE4.subject,
+                type = subjectId,
+                classifyId = 0,
+                subject = StageEnum.STAGE4.subject,
                 categoryId = carType.categoryId
-            ).mapSuccess { idsResult ->
+            ).onSuccess { idsResult ->
                 subjectNames[subjectId] =
                     IdKeys.build(
                         subjectId,
@@ -135,7 +135,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
                         }
                     }
                 }
-            }.notifyResult()
+            }.handleFailure()
         }
     }
 
@@ -146,7 +146,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
 
     fun loadLocationSubCount() {
         viewModelScope.launch {
-            val city = DeviceIdentity.currentCity()
+            val city = DeviceIdentity.getCity()
             val cityCode = city.id
             // With city id 0 the local count is skipped, but the pass rate is still loaded.
             if(cityCode==0){
@@ -175,9 +175,9 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
 
     private fun loadAnswerAndExamCounts() {
         viewModelScope.launch {
-            val carType = DeviceIdentity.selectedCarType()
+            val carType = DeviceIdentity.getCarType()
             repository.answerAndExamCounts(StageEnum.STAGE4.subject, carType.categoryId)
-                .mapSuccess { counts ->
+                .onSuccess { counts ->
                     homeSubjects.value?.let {
                         if (it.isNotEmpty() && it[0].type == 0) {
                             (it[0].data as? TopProviderBean)?.apply {
@@ -188,7 +188,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
                         }
                     }
                 }
-                .notifyResult()
+                .handleFailure()
         }
     }
 

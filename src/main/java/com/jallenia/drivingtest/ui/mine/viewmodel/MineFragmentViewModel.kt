@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.repository.bean.ToolTypeEnum
 import kotlinx.coroutines.launch
 import unnamed.AppRepository
 import unnamed.NetRepository
-import unnamed.checkError
+import unnamed.handleFailure
 import unnamed.onSuccess
 
 class MineFragmentViewModel : BaseViewModel<NetRepository>() {
@@ -56,14 +56,14 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>() {
         var count=0
         viewModelScope.launch {
             val cte=AppRepository.getCarType().categoryId
-            repository.myCollectList(0, StageEnum.STAGE4.subject,cte).onSuccess {
+            repository.getMyCollect(0, StageEnum.STAGE4.subject,cte).onSuccess {
                 // Stage four is counted first. A missing qids list adds zero, so the total sums
                 // both subjects' collected questions.
                 count+=it.qids?.size?:0
-            }.checkError()
+            }.handleFailure()
             // A failed subject-one request leaves the count unchanged, and the total is still
             // posted below.
-            repository.myCollectList(0, StageEnum.STAGE1.subject,cte).onSuccess {
+            repository.getMyCollect(0, StageEnum.STAGE1.subject,cte).onSuccess {
                 count+=it.qids?.size?:0
             }
             // This runs only after both requests return, so observers get one combined value.
@@ -80,7 +80,7 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>() {
                 AppRepository.saveLoginInfo(it)
                 ToastUtil.showShort("登录成功")
                 loginSuccess.value=true
-            }.checkError()
+            }.handleFailure()
         }
     }
 
@@ -89,7 +89,7 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>() {
             val cte=AppRepository.getCarType()
            repository.answerAndExamCounts(StageEnum.STAGE1.subject,cte.categoryId).onSuccess {
                statistics.value=it
-           }.checkError()
+           }.handleFailure()
         }
     }
 
@@ -114,13 +114,13 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>() {
         // The car type is read once, before launching, so both requests use the same category.
         val categoryId = AppRepository.getCarType().categoryId
         viewModelScope.launch {
-            repository.houNhiLiet(StageEnum.STAGE1.subject,categoryId).onSuccess {
+            repository.getGradeList(StageEnum.STAGE1.subject,categoryId).onSuccess {
                 // A missing max_score counts as 0. With both requests failed, 0 is posted.
                 if (max < (it.max_score?:0)){
                     max=it.max_score?:0
                 }
             }
-            repository.houNhiLiet(StageEnum.STAGE4.subject,categoryId).onSuccess {
+            repository.getGradeList(StageEnum.STAGE4.subject,categoryId).onSuccess {
                 if (max < (it.max_score?:0)){
                     max=it.max_score?:0
                 }
@@ -138,7 +138,7 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>() {
                 AppRepository.saveLoginInfo(it)
                 ToastUtil.showShort("登录成功")
                 callBack.invoke()
-            }.checkError()
+            }.handleFailure()
         }
     }
 }

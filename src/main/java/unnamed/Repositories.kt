@@ -1,0 +1,5 @@
+package unnamed
+
+/** The server calls of the subject pages and the car pages are NetRepository's. */
+typealias DrivingRepository = NetRepository
+typealias CarRepository = NetRepository
