@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest
 
+import android.os.Looper
 import com.jallenia.base.net.Result
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.StandIn.call
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.DeviceIdentity
 import unnamed.IdKeys
 import unnamed.NetRepository
@@ -69,7 +71,7 @@ class PracticeTest {
     fun localQuestionsAreThoseOfTheCitysProvince() {
         val vm = ClassifyTestViewModel()
         vm.loadLocalSubjects()
-        StandIn.await { true }
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(vm.idsLiveData.value)
         DeviceIdentity.setCity(City(110105, "朝阳区", 110000, "C"))
         vm.loadLocalSubjects()
