@@ -148,7 +148,7 @@ class HomeFragment :
         // The dialog is shown at most once. The flag is saved as soon as the dialog opens, whether
         // or not the user finishes it.
         if (!(MMKVUtil.get("is_show_login_rights", false))) {
-            DialogHelper.instance.showLoginRightsDialog(requireActivity()) {}
+            DialogHelper.showDialog(requireActivity()) {}
             MMKVUtil.save("is_show_login_rights", true)
         }
     }
