@@ -19,15 +19,6 @@ data class VideoBean(
     val zan: String
 ) : Serializable
 
-@Keep
-data class SbjOneVideoBean(
-    val id: String,
-    val url: String,
-    val covers: String,
-    val describe: String,
-    val listennum: String
-) : Serializable
-
 /** 交通标志分类 */
 @Keep
 data class TrafficSignBean(val id: Int?, val title: String?, val icon: String?, val num: Int?)

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
-import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
+import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectVipVideoItem
@@ -91,23 +91,23 @@ class SubjectFourBottomListProvider(
          // Only a VIP stage opens the player. Otherwise the VIP page is opened for this provider's
          // stage.
          if (DeviceIdentity.isVip()) {
-            val videoList = mutableListOf<SbjOneVideoBean>()
+            val videoList = mutableListOf<VideoBean>()
             // Items are converted in order, so the tapped pos indexes the same video in videoList.
             // A missing id becomes "0" and missing strings become empty.
             list.forEach {
-                val sbjOneVideoBean = SbjOneVideoBean(
+                val sbjOneVideoBean = VideoBean(
                     id = "${it.item.id ?: 0}",
-                    url = it.item.video_url.orEmpty(),
-                    covers = it.item.title.orEmpty(),
-                    describe = it.item.info.orEmpty(),
-                    listennum = it.item.video_url.orEmpty(),
+                    videoUrl = it.item.video_url.orEmpty(),
+                    thumbnailUrl = it.item.cover.orEmpty(),
+                    name = it.item.title.orEmpty(),
+                    isVip = "1", isposted = "", zan = "",
                 )
                 videoList.add(sbjOneVideoBean)
             }
             // pos picks the video the detail screen starts from.
-            VipVideoDetailActivity.Navigator.startActivity(rv.context, videoList, pos,StageEnum.STAGE2)
+            VipVideoDetailActivity.navigator.startActivity(rv.context, videoList, pos,StageEnum.STAGE2)
         } else {
-            VipActivity.Navigator.startActivity(rv.context, enum)
+            VipActivity.navigator.startActivity(rv.context, enum)
         }
     }
 

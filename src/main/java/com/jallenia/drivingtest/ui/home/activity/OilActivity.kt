@@ -1,0 +1,5 @@
+package com.jallenia.drivingtest.ui.home.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class OilActivity : AppCompatActivity()
