@@ -46,7 +46,7 @@ class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>
     }
 
     override fun initDataObserver() {
-        mViewModel.getCarDetailLiveData()
+        mViewModel.carDetailLiveData
             .observe(this) {
                 updateList(it)
             }
@@ -83,7 +83,7 @@ class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>
         // assigns the adapter is dropped.
         carData?.run {
             // 获取列表数据
-            mViewModel.loadCardDetailList(id)
+            mViewModel.getCardDetailList(id)
             // init adapter
             adapter = CarInfoAdapter(brand_logo)
             // The adapter gets brand_logo when it is built, so every row on this page shares the

@@ -28,12 +28,12 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
     private var isShowingHome = true
 
     override fun initDataObserver() {
-        mViewModel.getLogoResultLiveData()
+        mViewModel.logoResultLiveData
             .observe(this) {
                 showResults(it)
             }
 
-        mViewModel.getHistoryLiveData()
+        mViewModel.historyLiveData
             .observe(this) {
                 showHistory(it)
             }
@@ -131,13 +131,13 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
         // Listeners
         initListener()
         // Load search history list
-        mViewModel.loadSearchHistory()
+        mViewModel.getSearchHistory()
     }
 
     private fun onResultClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the list last emitted, which is the same list showResults handed to the
         // adapter, so rows and data line up.
-        CarInfoActivity.start(this, mViewModel.getLogoResultLiveData().value!![position])
+        CarInfoActivity.start(this, mViewModel.logoResultLiveData.value!![position])
     }
 
     private fun initListener() {

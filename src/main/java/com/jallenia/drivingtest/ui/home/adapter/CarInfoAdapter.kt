@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.repository.bean.CarDetail
 class CarInfoAdapter(private val logo :String) :
     BaseQuickAdapter<CarDetail, BaseViewHolder>(R.layout.layout_car_detail_item) {
     override fun convert(holder: BaseViewHolder, item: CarDetail) {
-        Glide.with(context).load(logo).into(holder.getView<ImageView>(R.id.iv_logo))
+        Glide.with(context).load(logo).placeholder(R.drawable.icon_app_logo).into(holder.getView<ImageView>(R.id.iv_logo))
         // tv_name and tv_series_name both show series_name. The tv_name id comes from the
         // com.jallenia.ad R class.
         holder.setText(com.jallenia.ad.R.id.tv_name,item.series_name)

@@ -13,7 +13,7 @@ class CarLogoAdapter :
         // Binding Glide to the item view ties the load to that view's lifecycle.
         Glide.with(holder.itemView)
             .load(item.brand_logo)
-            .into(holder.itemView.findViewById<ImageView>(R.id.logo))
+            .into(holder.itemView.findViewById<ImageView>(R.id.logo)!!)
         // The name id comes from the com.jallenia.ad R class, not the app's own R.
         holder.setText(com.jallenia.ad.R.id.name,item.brand_name)
     }

@@ -19,6 +19,6 @@ class CarSearchResultAdapter : BaseQuickAdapter<ItemCarLogoBean, BaseViewHolder>
         val ivLogo = holder.getView<ImageView>(R.id.iv_logo)
         // Loads into the view each time it is bound, which replaces the image a recycled row
         // showed before.
-        Glide.with(context).load(item.brand_logo).into(ivLogo)
+        Glide.with(context).load(item.brand_logo).placeholder(R.drawable.icon_app_logo).into(ivLogo)
     }
 }

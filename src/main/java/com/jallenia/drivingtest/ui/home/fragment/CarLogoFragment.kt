@@ -27,7 +27,7 @@ class CarLogoFragment : BaseLazyFragment<CarLogoViewModel, FragmentCarLogoBindin
     override fun getLayoutId(): Int = R.layout.fragment_car_logo
 
     override fun initDataObserver() {
-        mViewModel.loadCarLogo()
+        mViewModel.getCarLogo()
     }
 
     override fun initView() {
