@@ -10,6 +10,6 @@ enum class CarTypeEnum(val categoryId: Int, val title: String) {
     TROLLEY(1, "小车"), GOODS_TRAIN(2, "货车"), OPPONENT_FIELD(3, "客车"), MOTORCYCLE(4, "摩托车")
 }
 
-enum class ExamTypeEnum { LIAN_XI, SAN_LI_KAO_SHI }
+enum class ExamTypeEnum { LIAN_XI, SAN_LI_KAO_SHI, MO_NI_KAO_SHI }
 
 enum class ToolTypeEnum { ABOUT_US, ACHIEVEMENT, KF, PRIVATE, LICENSE, FEEDBACK }

@@ -76,6 +76,7 @@ class SanLiKaoShiSubjectItemAdapter :
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                         tvAnswer.setTextColor("#729B62".toColor())
                     } else {
+                        ivAnswer.visible()
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                         tvAnswer.setTextColor("#D54550".toColor())
                         applyDefaultBackground(holder)

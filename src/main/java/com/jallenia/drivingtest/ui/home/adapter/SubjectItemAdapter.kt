@@ -73,6 +73,7 @@ class SubjectItemAdapter :
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                         tvAnswer.setTextColor("#30B959".toColor())
                     } else {
+                        ivAnswer.visible()
                         layoutRoot.shapeBuilder?.setSolidColor("#40FFB9B0".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                         tvAnswer.setTextColor("#D54941".toColor())
