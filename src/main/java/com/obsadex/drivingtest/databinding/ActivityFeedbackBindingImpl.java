@@ -1,27 +1,48 @@
 package com.obsadex.drivingtest.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.csdrivingts.tutor.R;
 
-public class ActivityFeedbackBindingImpl extends ViewDataBinding {
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1},
+                new int[] {R.layout.include_title_bar});
+        sViewsWithIds.put(R.id.et_content, 2);
+        sViewsWithIds.put(R.id.tv_submit, 3);
+    }
+
     public ActivityFeedbackBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFeedbackBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (IncludeTitleBarBinding) bindings[1], (EditText) bindings[2], (TextView) bindings[3]);
+        setContainedBinding(toolbar);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(toolbar);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
+        toolbar.invalidateAll();
         requestRebind();
     }
 
