@@ -2,6 +2,7 @@ package com.jallenia.base.base
 
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.TypeVariable
 
 /**
  * View model of a screen. The repository named by the type argument is created on first use with
@@ -19,6 +20,13 @@ fun typeArgument(type: Class<*>, base: Class<*>, index: Int): Class<*> {
     while (current.superclass != base) {
         current = current.superclass
     }
-    val argument = (current.genericSuperclass as ParameterizedType).actualTypeArguments[index]
+    var argument = (current.genericSuperclass as ParameterizedType).actualTypeArguments[index]
+    // A base between (AdBaseActivity<VM, DB>) passes its own type variable on: take the subclass's argument.
+    while (argument is TypeVariable<*>) {
+        val owner = argument.genericDeclaration as Class<*>
+        current = type
+        while (current.superclass != owner) current = current.superclass
+        argument = (current.genericSuperclass as ParameterizedType).actualTypeArguments[owner.typeParameters.indexOf(argument)]
+    }
     return (if (argument is ParameterizedType) argument.rawType else argument) as Class<*>
 }
