@@ -9,7 +9,7 @@ import android.os.Parcelable
 data class CommonTipsBean(
     val mainTitle: String,
     val backgroundRes: Int,
-    val subTips: MutableList<SubCommonTipsBean>
+    val subTips: List<SubCommonTipsBean>
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -46,4 +46,10 @@ class StudyCarStageAdapter :
         this.selectedPosition = position
         this.notifyDataSetChanged()
     }
+
+    /** A new stage list starts on its first stage, as the view model does for a new car type. */
+    override fun setList(list: Collection<StageEnum>?) {
+        selectedPosition = 0
+        super.setList(list)
+    }
 }

@@ -1,0 +1,64 @@
+package com.jallenia.drivingtest.ui.home.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.drivingtest.event.CarTypeEvent
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum
+import com.jallenia.drivingtest.repository.bean.City
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import unnamed.DeviceIdentity
+import unnamed.NetRepository
+import unnamed.handleFailure
+import unnamed.onSuccess
+
+/** The car type, stage and city being chosen; i() stores them and e() then reports done. */
+class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
+    private var carType = DeviceIdentity.getCarType()
+    private var stage = StageEnum.STAGE0
+    private var city: City? = null
+    private val done = MutableLiveData<Unit>()
+    private val bankInfo = MutableLiveData<String>()
+
+    /** Question totals of subjects one and four in the bank of car type [categoryId]. */
+    fun b(categoryId: Int) {
+        viewModelScope.launch {
+            val one = repository.getAnswerInfo(StageEnum.STAGE1.subject, categoryId)
+            val four = repository.getAnswerInfo(StageEnum.STAGE4.subject, categoryId)
+            one.onSuccess { a ->
+                four.onSuccess { b -> bankInfo.value = "科目一共${a.total ?: 0}题，科目四共${b.total ?: 0}题" }.handleFailure()
+            }.handleFailure()
+        }
+    }
+
+    fun c(): LiveData<String> = bankInfo
+
+    fun d(): StageEnum = stage
+
+    fun e(): LiveData<Unit> = done
+
+    fun f(city: City) {
+        this.city = city
+    }
+
+    /** A new car type shows a new stage grid, whose first stage is the selected one. */
+    fun g(type: CarTypeEnum) {
+        carType = type
+        stage = StageEnum.STAGE0
+    }
+
+    fun h(stage: StageEnum) {
+        this.stage = stage
+    }
+
+    fun i(activity: Activity) {
+        DeviceIdentity.setCarType(carType)
+        city?.let { DeviceIdentity.setCity(it) }
+        EventBus.getDefault().post(CarTypeEvent())
+        done.value = Unit
+    }
+}
