@@ -20,13 +20,7 @@ fun typeArgument(type: Class<*>, base: Class<*>, index: Int): Class<*> {
     while (current.superclass != base) {
         current = current.superclass
     }
-    var argument = (current.genericSuperclass as ParameterizedType).actualTypeArguments[index]
-    // A base between (AdBaseActivity<VM, DB>) passes its own type variable on: take the subclass's argument.
-    while (argument is TypeVariable<*>) {
-        val owner = argument.genericDeclaration as Class<*>
-        current = type
-        while (current.superclass != owner) current = current.superclass
-        argument = (current.genericSuperclass as ParameterizedType).actualTypeArguments[owner.typeParameters.indexOf(argument)]
-    }
+    val argument = (current.genericSuperclass as ParameterizedType).actualTypeArguments[index]
+    if (argument is TypeVariable<*>) return typeArgument(type, current, current.typeParameters.indexOf(argument))
     return (if (argument is ParameterizedType) argument.rawType else argument) as Class<*>
 }
