@@ -11,6 +11,7 @@ import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjOneFragmentViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import java.math.BigDecimal
+import java.math.RoundingMode
 import unnamed.toColor
 import unnamed.DeviceIdentity
 import unnamed.IdKeys
@@ -19,10 +20,10 @@ import unnamed.show
 import unnamed.span
 
 /**
- * Shows the subject-one study plan: practice, mock exam and secret-paper progress, plus entries to
- * each. Every entry is fixed to StageEnum.STAGE1.
+ * Shows the study plan of [stage] (subject one unless a subclass gives another): practice, mock exam
+ * and secret-paper progress, plus entries to each.
  */
-class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentViewModel, FragmentVipProgramme1Binding>() {
+open class VipProgrammeSbjOneFragment(private val stage: StageEnum = StageEnum.STAGE1) : BaseLazyFragment<VipProgrammeSbjOneFragmentViewModel, FragmentVipProgramme1Binding>() {
     companion object {
     }
 
@@ -37,14 +38,14 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadStudyPlan()
-        mViewModel.loadQuestionList()
+        mViewModel.loadStudyPlan(stage)
+        mViewModel.loadQuestionList(stage)
     }
 
     override fun initView() {
         mDataBinding.apply {
             practiceEntry.setOnClickListener{
-                val carType = StageEnum.STAGE1
+                val carType = stage
                 // Without VIP access for this stage, open the VIP page instead
                 if (!DeviceIdentity.isVip()){
                     VipActivity.navigator.startActivity(requireContext(), carType)
@@ -74,10 +75,10 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
             }
             mockExamEntry.setOnClickListener{
                 //模拟考试
-                MockExamActivity.navigator.startActivity(requireContext(), StageEnum.STAGE1)
+                MockExamActivity.navigator.startActivity(requireContext(), stage)
             }
             mustDoEntry.setOnClickListener(){
-               MustDoActivity.navigator.startActivity(requireContext(),StageEnum.STAGE1)
+               MustDoActivity.navigator.startActivity(requireContext(),stage)
             }
 
             }
@@ -91,26 +92,24 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
             //======================================================
             //完成度计算
             //======================================================
-            //100 / 总数 * 当前值 = x %
-            val choiceRatio = BigDecimal(100).divide(BigDecimal(it.isChoiceTotal ?: 500))
-            // The ratio is the percent per answered item; a null total falls back to 500. With 500
-            // items the ratio is 0.2, so 250 answered gives 50.0, and toInt truncates any
-            // fraction.
-            mDataBinding.practiceProgress.setProgress(choiceRatio.multiply(BigDecimal(it.isChoiceAnswer ?: 0)).toInt())
+            //100 * 当前值 / 总数 = x %
+            // A null total falls back to 500; the percent keeps one decimal and toInt truncates it.
+            val choicePercent = percent(it.isChoiceAnswer, it.isChoiceTotal ?: 500)
+            mDataBinding.practiceProgress.setProgress(choicePercent.toInt())
             mDataBinding.practiceProgress.setBgWidth(22f)
             mDataBinding.practiceProgress.setProgressWidth(30f)
             mDataBinding.practiceProgress.setProgressColor("#2C58FA".toColor())
 
-            // A null exam total falls back to 100 here, so each passed exam adds one percent.
-            val reviewRatio = BigDecimal(100).divide(BigDecimal(it.examTotal ?: 100))
-            mDataBinding.mockExamProgress.setProgress(reviewRatio.multiply(BigDecimal(it.examPassNum ?: 0)).toInt())
+            // A null exam total falls back to 10, as in the rule text below.
+            val reviewPercent = percent(it.examPassNum, it.examTotal ?: 10)
+            mDataBinding.mockExamProgress.setProgress(reviewPercent.toInt())
             mDataBinding.mockExamProgress.setBgWidth(22f)
             mDataBinding.mockExamProgress.setProgressWidth(30f)
             mDataBinding.mockExamProgress.setProgressColor("#2C58FA".toColor())
 
             // A null secret-paper total falls back to 100.
-            val secretRatio = BigDecimal(100).divide(BigDecimal(it.isSecretPaper ?: 100))
-            mDataBinding.secretPaperProgress.setProgress(secretRatio.multiply(BigDecimal(it.isSecretAnswer ?: 0)).toInt())
+            val secretPercent = percent(it.isSecretAnswer, it.isSecretPaper ?: 100)
+            mDataBinding.secretPaperProgress.setProgress(secretPercent.toInt())
             mDataBinding.secretPaperProgress.setBgWidth(22f)
             mDataBinding.secretPaperProgress.setProgressWidth(30f)
             mDataBinding.secretPaperProgress.setProgressColor("#2C58FA".toColor())
@@ -118,11 +117,10 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
             //======================================================
             //完成度
             //======================================================
-            mDataBinding.practicePercent.text = "${choiceRatio.multiply(BigDecimal(it.isChoiceAnswer ?: 0))}%"
-            // Like the practice label above, these labels print the untruncated BigDecimal, so 0.2
-            // × 250 shows "50.0%" while the bar shows 50.
-            mDataBinding.mockExamPercent.text = "${reviewRatio.multiply(BigDecimal(it.examPassNum ?: 0))}%"
-            mDataBinding.secretPaperPercent.text = "${secretRatio.multiply(BigDecimal(it.isSecretAnswer ?: 0))}%"
+            // The labels keep the decimal, so 1 of 3 shows "33.3%" while the bar shows 33.
+            mDataBinding.practicePercent.text = "$choicePercent%"
+            mDataBinding.mockExamPercent.text = "$reviewPercent%"
+            mDataBinding.secretPaperPercent.text = "$secretPercent%"
 
             //======================================================
             //完成度标志
@@ -155,14 +153,14 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
             //======================================================
             //练习
             mDataBinding.practiceStandard.text = span {
-                // Uses the same 500 fallback as the practice ratio.
+                // Uses the same 500 fallback as the practice ring.
                 span("${it.isChoiceTotal ?: 500}题全部作对即达标") {
                     foregroundColor(color.toColor())
                 }
             }
             //模拟考试
             mDataBinding.mockExamStandard.text = span {
-                // The fallback pass count shown here is 10, independent of the ratio's fallback.
+                // The same 10 fallback as the mock-exam ring.
                 span("95分${it.examTotal ?: 10}次以上即达标") {
                     foregroundColor(color.toColor())
                 }
@@ -177,4 +175,8 @@ class VipProgrammeSbjOneFragment  : BaseLazyFragment<VipProgrammeSbjOneFragmentV
 
         }
     }
+
+    /** done of total in percent, one decimal; an empty total counts as 0%. */
+    private fun percent(done: Int?, total: Int): BigDecimal =
+        BigDecimal(100 * (done ?: 0)).divide(BigDecimal(total.coerceAtLeast(1)), 1, RoundingMode.HALF_UP)
 }
