@@ -1,29 +1,63 @@
 package com.jallenia.drivingtest
 
-import android.content.Intent
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.csdrivingts.tutor.R
+import com.jallenia.base.net.Result
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.StandIn.call
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.repository.bean.VideoBean
+import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
+import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
+import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVideoView
+import unnamed.DeviceIdentity
 import unnamed.NetRepository
 
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
     private val repo = NetRepository()
+    private val host by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
 
     @Before
     fun setUp() = StandIn.use()
 
+    private fun login(mobile: String) = call {
+        repo.sendVerifyCode(hashMapOf("mobile" to mobile))
+        repo.loginByMobileCode(hashMapOf("mobile" to mobile, "code" to StandIn.server.smsCode(mobile)!!))
+    }.let { DeviceIdentity.saveLoginInfo((it as Result.Success).data) }
+
     private fun FragmentActivity.page(position: Int, id: Int) =
         supportFragmentManager.findFragmentByTag("f$position")?.view?.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    /** The screen the launcher started, built and shown. */
+    private fun <T : Activity> started(type: Class<T>): T =
+        Robolectric.buildActivity(type, shadowOf(host).nextStartedActivity).setup().get()
+
+    private fun <V : View> Activity.v(id: Int): V = findViewById<V>(id)!!
+
+    private fun <V : View> View.v(id: Int): V = findViewById<V>(id)!!
+
+    private fun player(activity: Activity, id: Int) = shadowOf(activity.v<ViewGroup>(id).getChildAt(0) as VideoView)
+
+    private fun vipVideos() = call { repo.getVipVideo(2, 1) }.let { (it as Result.Success).data }
+        .map { VideoBean("${it.id}", it.title.orEmpty(), it.cover.orEmpty(), it.video_url.orEmpty(), "1", "", "") }
 
     /** The stand-in's plan: 3 passed exams to reach, 12 (subject one) or 10 (subject four) chosen questions. */
     @Test
@@ -37,10 +71,63 @@ class VipTest {
         assertEquals("12题全部作对即达标", one.page(0, R.id.practice_standard))
         assertEquals("0.0%", one.page(0, R.id.practice_percent))
 
-        val intent = Intent(one, VipProgrammeActivity::class.java).putExtra("IS_SBJ_ONE", false)
-        val four = Robolectric.buildActivity(VipProgrammeActivity::class.java, intent).setup().get()
+        VipProgrammeActivity.startActivity(host, false)
+        val four = started(VipProgrammeActivity::class.java)
         await { four.page(1, R.id.mock_exam_percent).isNotEmpty() }
         assertEquals("66.7%", four.page(1, R.id.mock_exam_percent))
         assertEquals("10题全部作对即达标", four.page(1, R.id.practice_standard))
+    }
+
+    @Test
+    fun aVipVideoOffersVipToAUserWithout() {
+        VipVideoDetailActivity.startActivity(host, vipVideos(), 1, StageEnum.STAGE2)
+        val detail = started(VipVideoDetailActivity::class.java)
+        assertEquals(View.VISIBLE, detail.v<View>(R.id.ll_try_it).visibility)
+        assertNull(player(detail, R.id.vp_video).videoURIString)
+
+        detail.v<View>(R.id.tv_open_vip1).performClick()
+        val offer = shadowOf(detail).nextStartedActivity
+        assertEquals(VipActivity::class.java.name, offer.component!!.className)
+        assertEquals(StageEnum.STAGE2, offer.getSerializableExtra("STAGE_ENUM"))
+    }
+
+    @Test
+    fun withVipFromTheServerAVipVideoPlays() {
+        StandIn.server.grantVip("13800000021")
+        login("13800000021")
+        val videos = vipVideos()
+        VipVideoDetailActivity.startActivity(host, videos, 1, StageEnum.STAGE2)
+        val detail = started(VipVideoDetailActivity::class.java)
+        assertEquals(View.GONE, detail.v<View>(R.id.ll_try_it).visibility)
+        assertEquals(videos[1].videoUrl, player(detail, R.id.vp_video).videoURIString)
+        assertEquals(ShadowVideoView.START, player(detail, R.id.vp_video).currentVideoState)
+    }
+
+    @Test
+    fun buyingAPlanThroughThePaymentStandInLeavesTheUserWithoutVip() {
+        login("13800000022")
+        VipActivity.startActivity(host, StageEnum.STAGE1)
+        val vip = started(VipActivity::class.java)
+        val plans = vip.v<RecyclerView>(R.id.rv_vip)
+        await { plans.childCount == 3 }
+        plans.getChildAt(2).performClick()
+        await { plans.getChildAt(2).v<View>(R.id.check_icon).isShown }
+        assertEquals(View.GONE, plans.getChildAt(0).v<View>(R.id.check_icon).visibility)
+        assertEquals("¥68  科目一至科目四全部VIP内容，永久有效", vip.v<TextView>(R.id.tv_price).text.toString())
+
+        vip.v<View>(R.id.tv_wechat).performClick()
+        await { StandIn.toast() == "支付未完成" }
+        assertFalse(vip.isFinishing)
+        login("13800000022")
+        assertFalse(DeviceIdentity.isVip())
+    }
+
+    @Test
+    fun aSkillVideoOpensTheVideoListOnThatVideo() {
+        val videos = listOf("a", "b", "c").map { VideoBean(it, "", "${StandIn.server.url}media/video/$it.mp4", "${StandIn.server.url}media/video/$it.mp4", "", "", "") }
+        VideoListActivity.startActivity(host, videos, 2)
+        val list = started(VideoListActivity::class.java)
+        assertEquals(videos[2].videoUrl, player(list, R.id.video_player).videoURIString)
+        assertEquals(3, list.v<RecyclerView>(R.id.rv_video).adapter!!.itemCount)
     }
 }

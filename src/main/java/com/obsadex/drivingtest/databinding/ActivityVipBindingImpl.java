@@ -1,27 +1,51 @@
 package com.obsadex.drivingtest.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.csdrivingts.tutor.R;
 
-public class ActivityVipBindingImpl extends ViewDataBinding {
+public class ActivityVipBindingImpl extends ActivityVipBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1},
+                new int[] {R.layout.include_title_bar});
+        sViewsWithIds.put(R.id.rv_vip, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
+        sViewsWithIds.put(R.id.tv_alipay, 4);
+        sViewsWithIds.put(R.id.tv_wechat, 5);
+    }
+
     public ActivityVipBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityVipBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (IncludeTitleBarBinding) bindings[1], (RecyclerView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        setContainedBinding(toolbar);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(toolbar);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
+        toolbar.invalidateAll();
         requestRebind();
     }
 
