@@ -21,7 +21,6 @@ fun typeArgument(type: Class<*>, base: Class<*>, index: Int): Class<*> {
         current = current.superclass
     }
     val argument = (current.genericSuperclass as ParameterizedType).actualTypeArguments[index]
-    // A base between them hands on its own type parameter: look that one up further down.
     if (argument is TypeVariable<*>) return typeArgument(type, current, current.typeParameters.indexOf(argument))
     return (if (argument is ParameterizedType) argument.rawType else argument) as Class<*>
 }
