@@ -20,6 +20,7 @@ import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.repository.bean.SubjectIdResult
+import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
 import com.jallenia.drivingtest.repository.bean.TrafficSignBean
 import com.jallenia.drivingtest.repository.bean.TrafficSignResult
 import com.jallenia.drivingtest.repository.bean.TranscriptsBean
@@ -294,6 +295,14 @@ class NetRepository : BaseRepository {
         val map = hashMapOf<String, Any>()
         return request {
             apiService.getDrivingLicense(map)
+        }
+    }
+
+    suspend fun trafficRestriction(city: String): Result<TrafficRestrictionResult> {
+        val map = hashMapOf<String, Any>()
+        map["city"] = city
+        return request {
+            apiService.trafficRestriction(map)
         }
     }
 
