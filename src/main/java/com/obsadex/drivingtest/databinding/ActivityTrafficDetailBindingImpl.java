@@ -1,27 +1,46 @@
 package com.obsadex.drivingtest.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.csdrivingts.tutor.R;
 
-public class ActivityTrafficDetailBindingImpl extends ViewDataBinding {
+public class ActivityTrafficDetailBindingImpl extends ActivityTrafficDetailBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1},
+                new int[] {R.layout.include_title_bar});
+        sViewsWithIds.put(R.id.view_pager, 2);
+    }
+
     public ActivityTrafficDetailBindingImpl(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityTrafficDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (IncludeTitleBarBinding) bindings[1], (ViewPager2) bindings[2]);
+        setContainedBinding(toolbar);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(toolbar);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
+        toolbar.invalidateAll();
         requestRebind();
     }
 

@@ -41,7 +41,7 @@ class SubjectOneBottomProvider(
             val binding = helper.binding
             
             // 加载每日油价数据
-            val oilPrices = item.data as List<DailyOilPriceBean>
+            val oilPrices = item.data as? List<DailyOilPriceBean> ?: emptyList()
 
             // getOrNull gives null on an empty list, so the first city's views keep whatever text
             // they already had.

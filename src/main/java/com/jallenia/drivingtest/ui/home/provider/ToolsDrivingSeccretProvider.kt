@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.provider
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
+import com.jallenia.drivingtest.ui.home.activity.DrivingLicenseActivity
+import com.jallenia.drivingtest.ui.home.activity.TrafficSignActivity
 import com.traffic.fragment.TrafficRestrictionFragment
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
@@ -62,11 +65,11 @@ class ToolsDrivingSeccretProvider(private var parentFragment: BaseLazyFragment<*
     }
 
     private fun onFirstClick(view: View) {
-
+        context.startActivity(Intent(context, TrafficSignActivity::class.java))
     }
     
     private fun onSecondClick(view: View) {
-        
+        context.startActivity(Intent(context, DrivingLicenseActivity::class.java))
     }
 
     inner class ViewHolder(viewDataBinding: ItemToolsSeccretBinding) :

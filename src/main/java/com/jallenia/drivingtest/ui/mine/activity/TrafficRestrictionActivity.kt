@@ -72,7 +72,7 @@ class TrafficRestrictionActivity : AdBaseActivity<TrafficViewModel, ActivityTraf
         mDataBinding.tvCity.text = CacheUtil.getString("select_limit_city") ?: "北京"
 
         // 观察限行数据
-        mViewModel.trafficRestrictionData.observe(this, observer = { onRestrictionLoaded(it) })
+        mViewModel.trafficRestrictionData.observe(this) { onRestrictionLoaded(it) }
 
 
     }

@@ -1,0 +1,26 @@
+package com.jallenia.drivingtest.ui.home.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
+import com.jallenia.drivingtest.util.CacheUtil
+import kotlinx.coroutines.launch
+import unnamed.NetRepository
+import unnamed.handleFailure
+import unnamed.onSuccess
+
+/** 限行 of the city stored under select_limit_city (北京 when none is chosen). */
+class TrafficViewModel : BaseViewModel<NetRepository>() {
+    val trafficRestrictionData = MutableLiveData<TrafficRestrictionResult?>()
+
+    /** Without force, a result already loaded is kept. */
+    fun loadTrafficRestriction(context: Context, force: Boolean) {
+        if (!force && trafficRestrictionData.value != null) return
+        viewModelScope.launch {
+            repository.trafficRestriction(CacheUtil.getString("select_limit_city") ?: "北京")
+                .onSuccess { trafficRestrictionData.value = it }.handleFailure()
+        }
+    }
+}
