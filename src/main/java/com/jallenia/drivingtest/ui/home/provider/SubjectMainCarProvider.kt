@@ -22,9 +22,9 @@ import unnamed.dp2px
 import unnamed.hide as gone
 import unnamed.show as visible
 
-class SubjectMainCarProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
-
+class SubjectMainCarProvider(
     private var topListener: SubjectOneTopProvider.SubjectOneTopListener? = null
+) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /**
      * View type 14 links entries of this type to this provider and must be unique on the adapter.
