@@ -8,6 +8,7 @@ import com.jallenia.drivingtest.ui.home.provider.SubjectHomeTopProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenter2Provider
 import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenter3Provider
 import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenter4Provider
+import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenter5Provider
 import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenterProvider
 
 /**
@@ -22,6 +23,7 @@ class HomeSubjectOneAdapter(fragment: BaseLazyFragment<*, *>,enum:StageEnum) : B
         addItemProvider(SubjectThreeCenter2Provider())
         addItemProvider(SubjectThreeCenter3Provider())
         addItemProvider(SubjectThreeCenter4Provider())
+        addItemProvider(SubjectThreeCenter5Provider())
     }
     /**
      * Returns the model's own stored type, so every row must carry a type handled by one of the

@@ -9,6 +9,7 @@ import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenter2LastProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenter3LastProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenter5LastProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenter6LastProvider
+import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenterProvider
 
 /**
  * Same top provider as HomeSubjectOneAdapter, but paired with the "Last" centre providers. Rows
@@ -18,6 +19,7 @@ class HomeSubjectOneLastAdapter(fragment: BaseLazyFragment<*, *>,enum:StageEnum)
 
     init {
         addItemProvider(SubjectHomeTopProvider(fragment,enum))
+        addItemProvider(SubjectThreeCenterProvider())
         addItemProvider(SubjectThreeCenter2LastProvider())
         addItemProvider(SubjectThreeCenter3LastProvider())
         addItemProvider(SubjectThreeCenter5LastProvider())

@@ -209,7 +209,7 @@ class MainFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentMainBinding
             tab.customView = customView
 
             val tabTitleTv =
-                customView.findViewById<ShapeTextView>(com.jallenia.ad.R.id.tv_tab)
+                customView.findViewById<ShapeTextView>(com.jallenia.ad.R.id.tv_tab)!!
             tabTitleTv.text = tabList[position]
 
             // The pager starts on page 0, so only the first tab starts highlighted. The selected
@@ -231,16 +231,16 @@ class MainFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentMainBinding
                 tab?.let {
                     val customView = it.customView as ViewGroup
                     val tabTitleTv =
-                        customView.findViewById<ShapeTextView>(com.jallenia.ad.R.id.tv_tab)
+                        customView.findViewById<ShapeTextView>(com.jallenia.ad.R.id.tv_tab)!!
                     tabTitleTv.shapeBuilder?.setSolidColor(Color.parseColor("#FF1665E8"))
                         ?.into(tabTitleTv)
                     tabTitleTv.setTextColor(Color.WHITE)
 
-                    // Only positions 0 and 3 report a stage to the activity-scoped MainViewModel.
-                    // Other positions leave the stage unchanged.
+                    // The first tab (科一) and the last (科四) report a stage to the activity-scoped
+                    // MainViewModel. Other positions leave the stage unchanged.
                     if (it.position == 0) {
                         viewModel.selectStage(StageEnum.STAGE1)
-                    } else if (it.position == 3) {
+                    } else if (it.position == mDataBinding.tabLayout.tabCount - 1) {
                         viewModel.selectStage(StageEnum.STAGE4)
                     }
 
@@ -251,7 +251,7 @@ class MainFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentMainBinding
                 tab?.let {
                     val customView = it.customView as ViewGroup
                     val tabTitleTv =
-                        customView.findViewById<ShapeTextView>(com.jallenia.ad.R.id.tv_tab)
+                        customView.findViewById<ShapeTextView>(com.jallenia.ad.R.id.tv_tab)!!
                     tabTitleTv.setTextColor(Color.BLACK)
                     tabTitleTv.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
                         ?.into(tabTitleTv)

@@ -60,7 +60,7 @@ class SubjectTwoTopProvider(
     ) {
         val holder = helper as? ViewHolder ?: return
         val binding = holder.binding ?: return
-        (if (DeviceIdentity.isVip()) {
+        if (DeviceIdentity.isVip()) {
             binding.flAd.hide()
         } else {
             binding.flAd.show()
@@ -72,7 +72,7 @@ class SubjectTwoTopProvider(
                 adRequested = true
                 (context as AdBaseActivity<*, *>).adStartFeed(binding.flAd)
             }
-        })
+        }
         // Nothing here shows the tab again, so once hidden it stays hidden on later binds.
         if (!StartOverConfig.isVipEntryEnabled()) {
             (helper as ViewHolder).binding.llTab1.hide()

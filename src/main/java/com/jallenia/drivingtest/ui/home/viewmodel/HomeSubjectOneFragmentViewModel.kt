@@ -124,7 +124,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
-                videoData.add(HomeSubjectAdapterTypeModel(9,tempList))
+                videoData.add(HomeSubjectAdapterTypeModel(95,tempList))
                 videoList.value = videoData
                 secondLoaded.value = true
             }.handleFailure()

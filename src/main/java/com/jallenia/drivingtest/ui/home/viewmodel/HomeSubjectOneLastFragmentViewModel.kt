@@ -66,9 +66,9 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
                 // otherwise at the end. Six videos give seven items with the placeholder fifth;
                 // three give four with it last.
                 if (list.size > 4) {
-                    list.add(4, SubjectVideoItem(SkillVideoBean(0, "", "", "", ""), 1))
+                    list.add(4, SubjectVideoItem(SkillVideoBean(0, "", "", "", ""), 0))
                 } else {
-                    list.add(SubjectVideoItem(SkillVideoBean(0, "", "", "", ""), 1))
+                    list.add(SubjectVideoItem(SkillVideoBean(0, "", "", "", ""), 0))
                 }
                 // Both models hold the same list instance, so a change through one shows in the
                 // other.
@@ -83,8 +83,8 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
         val lTemp = ArrayList<HomeSubjectAdapterTypeModel>()
         viewModelScope.launch {
             repository.getSkillVideoByCate("交警手势技巧讲解").onSuccess {
-                val list = ArrayList<SkillVideoBean>()
-                list.addAll(it)
+                val list = ArrayList<SubjectVideoItem>()
+                it.forEach { item -> list.add(SubjectVideoItem(item, 1)) }
                 lTemp.addAll(videos.value ?: ArrayList())
                 lTemp.add(HomeSubjectAdapterTypeModel(110, list))
                 videos.value = lTemp

@@ -7,6 +7,7 @@ import com.jallenia.base.util.LogUtil
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.TopProviderBean
+import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
 import kotlinx.coroutines.launch
 import unnamed.DeviceIdentity
 import unnamed.DrivingRepository
@@ -27,6 +28,12 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
      * and re-post the same list.
      */
     private val homeSubjects = MutableLiveData<List<HomeSubjectAdapterTypeModel>>()
+
+    /** The subject these rows are for; the subject-one page sets STAGE1. */
+    var stage = StageEnum.STAGE4
+
+    /** The subject-one page's own rows: its skill videos, tools, the city's traffic restriction and a video strip. */
+    val subjectOneRows = MutableLiveData<List<HomeSubjectAdapterTypeModel>>()
     private val subjectNames = HashMap<Int, String>()
     /**
      * Keyed by the string from IdKeys.build that subjectNames stores per subject id.
@@ -97,14 +104,14 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
             repository.getQuestionIds(
                 type = subjectId,
                 classifyId = 0,
-                subject = StageEnum.STAGE4.subject,
+                subject = stage.subject,
                 categoryId = carType.categoryId
             ).onSuccess { idsResult ->
                 subjectNames[subjectId] =
                     IdKeys.build(
                         subjectId,
                         0,
-                        StageEnum.STAGE4.subject,
+                        stage.subject,
                         carType.categoryId
                     )
                 val currentIds = idsResult.list.map { it.qid }
@@ -155,7 +162,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
             }
 
             val local = LocationSubjectRepository.countLocationSubjects(
-                StageEnum.STAGE4.subject, city.parentId
+                stage.subject, city.parentId
             )
             LogUtil.d("devlog","当前城市科目一考题：${city.parentId},${local}")
             // 写入本地考题数
@@ -176,7 +183,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
     private fun loadAnswerAndExamCounts() {
         viewModelScope.launch {
             val carType = DeviceIdentity.getCarType()
-            repository.answerAndExamCounts(StageEnum.STAGE4.subject, carType.categoryId)
+            repository.answerAndExamCounts(stage.subject, carType.categoryId)
                 .onSuccess { counts ->
                     homeSubjects.value?.let {
                         if (it.isNotEmpty() && it[0].type == 0) {
@@ -192,4 +199,20 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
         }
     }
 
+    fun loadSubjectOneRows() {
+        viewModelScope.launch {
+            val rows = mutableListOf<HomeSubjectAdapterTypeModel>()
+            repository.getSkillVideoBySubject(stage.subject).onSuccess { rows.add(HomeSubjectAdapterTypeModel(1, it)) }.handleFailure()
+            rows.add(HomeSubjectAdapterTypeModel(6, ""))
+            val city = DeviceIdentity.getCity().name
+            // Without a chosen city the card asks for one.
+            if (city.isEmpty()) {
+                rows.add(HomeSubjectAdapterTypeModel(14, TrafficRestrictionResult("", emptyList())))
+            } else {
+                repository.trafficRestriction(city).onSuccess { rows.add(HomeSubjectAdapterTypeModel(14, it)) }.handleFailure()
+            }
+            repository.getSkillVideoByCate("关键词技巧讲解").onSuccess { rows.add(HomeSubjectAdapterTypeModel(13, it)) }.handleFailure()
+            subjectOneRows.value = rows
+        }
+    }
 }
