@@ -2,6 +2,7 @@ package com.jallenia.base.base
 
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.TypeVariable
 
 /**
  * View model of a screen. The repository named by the type argument is created on first use with
@@ -20,5 +21,7 @@ fun typeArgument(type: Class<*>, base: Class<*>, index: Int): Class<*> {
         current = current.superclass
     }
     val argument = (current.genericSuperclass as ParameterizedType).actualTypeArguments[index]
+    // A base between them hands on its own type parameter: look that one up further down.
+    if (argument is TypeVariable<*>) return typeArgument(type, current, current.typeParameters.indexOf(argument))
     return (if (argument is ParameterizedType) argument.rawType else argument) as Class<*>
 }

@@ -40,16 +40,16 @@ class ClassifyAdapter(
                 checkBox.hide()
             }
             holder.getView<ImageView>(R.id.iv_new_classify).setOnClickListener {
-                onItemClickListener.onNewClick()
+                onItemClickListener.onNewRuleClick()
             }
             holder.getView<ImageView>(R.id.iv_picture_classify).setOnClickListener {
                 onItemClickListener.onPictureClick()
             }
             holder.getView<ImageView>(R.id.iv_test_classify).setOnClickListener {
-                onItemClickListener.onTestClick()
+                onItemClickListener.onChapterClick()
             }
             holder.getView<ImageView>(R.id.iv_new_add_classify).setOnClickListener {
-                onItemClickListener.onNewAddClick()
+                onItemClickListener.onNewQuestionClick()
             }
             holder.getView<ImageView>(R.id.iv_single_choice_classify).setOnClickListener {
                 onItemClickListener.onSingleChoiceClick()
