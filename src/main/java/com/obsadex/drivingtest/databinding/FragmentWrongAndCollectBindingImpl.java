@@ -14,10 +14,10 @@ public class FragmentWrongAndCollectBindingImpl extends FragmentWrongAndCollectB
 
     static {
         sViewsWithIds.put(R.id.iv_flag, 1);
-        sViewsWithIds.put(R.id.ll_today, 2);
+        sViewsWithIds.put(R.id.ll_all, 2);
         sViewsWithIds.put(R.id.tv_empty, 3);
         sViewsWithIds.put(R.id.ll_empty, 4);
-        sViewsWithIds.put(R.id.ll_all, 5);
+        sViewsWithIds.put(R.id.ll_today, 5);
         sViewsWithIds.put(R.id.tv_all_count, 6);
         sViewsWithIds.put(R.id.tv_all_label, 7);
         sViewsWithIds.put(R.id.tv_today_count, 8);

@@ -77,7 +77,7 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         /**
          * These keys are read back in onCreate. Renaming one here must be mirrored there.
          */
-        fun create(isWrong: Boolean, stage: StageEnum): WrongAndCollectFragment {
+        fun create(isWrong: Boolean, stage: StageEnum?): WrongAndCollectFragment {
             val fragment = WrongAndCollectFragment()
             val args = Bundle()
             args.putBoolean("IS_WRONG",isWrong)
@@ -161,11 +161,11 @@ fun showClearDialog() {
 
 
     override fun initView() {
-        mDataBinding.e.findViewById<View>(R.id.iv_to).setOnClickListener {
+        mDataBinding.e.findViewById<View>(R.id.iv_to)!!.setOnClickListener {
         }
         mDataBinding.f.setOnClickListener {
             // 进入列表练习
-            if (wrongBean == null || wrongBean?.qids?.size != 0) {
+            if (wrongBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(
                     context = requireContext(), examTypeEnum = ExamTypeEnum.LIAN_XI,
                     params = if (isWrong) "7_7_7_7_7" else "6_6_6_6_6",
@@ -173,14 +173,13 @@ fun showClearDialog() {
                     stage = stage
                 )
             } else {
-                // Reached only when the list has loaded and is empty.
                 ToastUtil.showShort(if (isWrong) "暂无错题" else "暂无收藏")
             }
         }
 
         mDataBinding.c.setOnClickListener {
             // 进入列表练习
-            if (collectBean == null || collectBean?.qids?.size != 0) {
+            if (collectBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(
                     context = requireContext(), examTypeEnum = ExamTypeEnum.LIAN_XI,
                     params = if (isWrong) "7_7_7_7_7" else "6_6_6_6_6",

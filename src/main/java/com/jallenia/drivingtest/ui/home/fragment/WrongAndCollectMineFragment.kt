@@ -29,17 +29,14 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
     }
 
     override fun initDataObserver() {
-        // Only stores the list. Its size reaches the screen only through updateTabs.
         mViewModel.f().observe(this) {
             wrongBean = it
-
+            mDataBinding.e.text = (it.qids?.size ?: 0).toString()
         }
 
         mViewModel.d().observe(this) {
             collectBean = it
-            // On each update, e shows the collect count, while updateTabs writes the wrong count
-            // into e.
-            mDataBinding.e.text = (it.qids?.size ?: 0).toString()
+            mDataBinding.f.text = (it.qids?.size ?: 0).toString()
 
         }
 
@@ -86,7 +83,7 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
 
         mDataBinding.c.setOnClickListener {
             // 进入列表练习
-            if (wrongBean == null || wrongBean?.qids?.size != 0) {
+            if (wrongBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(
                     context = requireContext(), examTypeEnum = ExamTypeEnum.LIAN_XI,
                     params = if (isWrong) "7_7_7_7_7" else "6_6_6_6_6",
@@ -100,7 +97,7 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
 
         mDataBinding.d.setOnClickListener {
             // 进入列表练习
-            if (collectBean == null || collectBean?.qids?.size != 0) {
+            if (collectBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(
                     context = requireContext(), examTypeEnum = ExamTypeEnum.LIAN_XI,
                     params = if (isWrong) "7_7_7_7_7" else "6_6_6_6_6",
@@ -108,7 +105,6 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
                     stage = stage
                 )
             } else {
-                // Reached only when the list has loaded and is empty.
                 ToastUtil.showShort(if (isWrong) "暂无错题" else "暂无收藏")
             }
         }
