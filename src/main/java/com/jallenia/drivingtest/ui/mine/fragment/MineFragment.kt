@@ -8,6 +8,7 @@ import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.drivingtest.repository.bean.MineToolBean
 import com.jallenia.drivingtest.repository.bean.ToolTypeEnum
 import com.jallenia.drivingtest.ui.home.activity.WebViewActivity
+import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectMineFragment
 import com.jallenia.drivingtest.ui.mine.activity.CustomerServiceActivity
 import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetPasswordActivity
@@ -41,6 +42,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         mDataBinding.tvSetPassword.setOnClickListener {
             startActivity(Intent(requireContext(), SetPasswordActivity::class.java))
         }
+        childFragmentManager.beginTransaction().replace(R.id.fl_wrong_and_collect, WrongAndCollectMineFragment()).commit()
         showUser()
     }
 
