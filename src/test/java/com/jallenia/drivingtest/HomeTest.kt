@@ -16,9 +16,11 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
+import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
 import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
+import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectMineActivity
 import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
 import com.jallenia.drivingtest.ui.home.fragment.MainFragment
 import com.jallenia.drivingtest.ui.main.MainActivity
@@ -95,6 +97,8 @@ class HomeTest {
             R.id.test_layout to AnswerActivity::class, R.id.exam_layout to MockExamActivity::class,
             R.id.cl_five to VipProgrammeActivity::class, R.id.cl_ten to TranscriptsActivity::class,
             R.id.cl_three to FeedbackActivity::class, R.id.cl_eight to ConfigurationSelectionActivity::class,
+            R.id.divider_view to ClassifyTestActivity::class, R.id.cl_four to WrongAndCollectMineActivity::class,
+            R.id.cl_favorite to WrongAndCollectMineActivity::class,
             R.id.launch_plate to ChooseCityActivity::class,
         )
         for ((id, screen) in entries) {

@@ -9,9 +9,11 @@ import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
+import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
 import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
+import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectMineActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectFourAdapter
 import com.jallenia.drivingtest.ui.home.provider.SubjectOneTopProvider
 import com.jallenia.drivingtest.ui.home.viewmodel.SubjectFourFragmentViewModel
@@ -58,7 +60,9 @@ open class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, 
         MockExamActivity.navigator.startActivity(requireContext(), stage)
     }
 
-    override fun onStudyClick() {}
+    override fun onStudyClick() {
+        ClassifyTestActivity.startActivity(requireContext(), stage)
+    }
 
     override fun onFeedbackClick() {
         startActivity(Intent(requireContext(), FeedbackActivity::class.java))
@@ -70,9 +74,13 @@ open class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, 
         VipProgrammeActivity.startActivity(requireContext(), stage == StageEnum.STAGE1)
     }
 
-    override fun onWrongQuestionClick() {}
+    override fun onWrongQuestionClick() {
+        WrongAndCollectMineActivity.startActivity(requireContext(), true, stage)
+    }
 
-    override fun onFavoriteClick() {}
+    override fun onFavoriteClick() {
+        WrongAndCollectMineActivity.startActivity(requireContext(), false, stage)
+    }
 
     override fun onRankClick() {
         startActivity(Intent(requireContext(), TranscriptsActivity::class.java))
