@@ -2,10 +2,12 @@ package unnamed
 
 import com.google.gson.Gson
 import com.jallenia.base.util.MMKVUtil
+import com.jallenia.drivingtest.event.AdRefreshEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.City
 import com.jallenia.drivingtest.repository.bean.LoginInfoModel
 import java.util.UUID
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The user's and device's stored state: chosen car type (小车 by default) and city (none, id 0 by
@@ -37,7 +39,11 @@ object DeviceIdentity {
     fun deviceId(): String =
         MMKVUtil.get<String?>(DEVICE_ID, null) ?: UUID.randomUUID().toString().also { MMKVUtil.save(DEVICE_ID, it) }
 
-    fun saveLoginInfo(info: LoginInfoModel) = MMKVUtil.save(LOGIN_INFO, gson.toJson(info))
+    /** A new login can change the VIP state, so the ad-bearing lists are told to reload. */
+    fun saveLoginInfo(info: LoginInfoModel) {
+        MMKVUtil.save(LOGIN_INFO, gson.toJson(info))
+        EventBus.getDefault().post(AdRefreshEvent())
+    }
 
     fun getLoginInfo(): LoginInfoModel? =
         MMKVUtil.get<String?>(LOGIN_INFO, null)?.let { gson.fromJson(it, LoginInfoModel::class.java) }
