@@ -8,10 +8,7 @@
    app's R in full, every other R package as classes extending it.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 
-5. Mirrors src/main/java into target/src-main as links, leaving out the files on the pom's
-   exclusion list (first-commit files whose gaps have not landed yet).
-
-Usage: android_build.py <project dir> <target dir> <local maven repository> <excluded sources>
+Usage: android_build.py <project dir> <target dir> <local maven repository>
 """
 import glob
 import os
@@ -27,7 +24,7 @@ APP_PACKAGE = 'com.csdrivingts.tutor'
 APP_R_PACKAGES = ['com.jallenia.base', 'com.jallenia.ad']
 ANDROID_ALL = 'org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar'
 
-base, target, repo, excluded = sys.argv[1:5]
+base, target, repo = sys.argv[1:4]
 aar_dir = os.path.join(target, 'aar')
 gen_dir = os.path.join(target, 'generated-sources', 'r')
 
@@ -152,22 +149,7 @@ def restore_styleables(r_java):
     return r_java
 
 
-def mirror_sources():
-    skip = {e.strip() for e in excluded.split(',') if e.strip()}
-    src = os.path.join(base, 'src', 'main', 'java')
-    dest = os.path.join(target, 'src-main')
-    shutil.rmtree(dest, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            if rel in skip or any(rel.startswith(s.rstrip('/') + '/') for s in skip):
-                continue
-            os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-            os.symlink(os.path.join(root, name), os.path.join(dest, rel))
-
-
 def main():
-    mirror_sources()
     os.makedirs(aar_dir, exist_ok=True)
     classes = os.path.join(target, 'classes')
     test_classes = os.path.join(target, 'test-classes')
