@@ -8,19 +8,21 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.csdrivingts.tutor.R
 import com.jallenia.base.net.Result
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.StandIn.call
 import com.jallenia.drivingtest.db.table.AchievementEntity
-import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
-import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.SanLiKaoShiAnswerActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectItemAdapter
+import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectMineActivity
 import com.jallenia.drivingtest.ui.mine.activity.ThreeExamScoresActivity
+import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
+import com.jallenia.drivingtest.ui.mine.adapter.TranscriptsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +43,7 @@ import unnamed.QuestionCountRepository
 class AnswerTest {
     private val repo = NetRepository()
     private val key = IdKeys.build(1, 0, 1, 1)
+    private val app by lazy { home() }
 
     @Before
     fun setUp() = StandIn.use()
@@ -61,15 +64,33 @@ class AnswerTest {
     private inline fun <reified A : Activity> open(intent: Intent) =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
 
-    private fun practice(vararg ids: Int): AnswerActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AnswerActivity.startActivity(host, ExamTypeEnum.LIAN_XI, key, arrayListOf(*ids.toTypedArray()), StageEnum.STAGE1)
-        return open<AnswerActivity>(shadowOf(host).nextStartedActivity).also { a -> await { a.mDataBinding.tvQuestion.text.isNotEmpty() } }
+    /** The home page's subject one, once its practice ids are there. */
+    private fun subjectOne(): Fragment {
+        val page = app.subject("科一")
+        await { page.row(0).findViewById<TextView>(R.id.done_text)!!.text.matches(Regex("\\d+/[1-9]\\d*")) }
+        return page
+    }
+
+    /** 顺序练习 from the home page. */
+    private fun practice(): AnswerActivity {
+        subjectOne().row(0).click(R.id.test_layout)
+        return app.follow<AnswerActivity>().also { a -> await { a.mDataBinding.tvQuestion.text.isNotEmpty() } }
+    }
+
+    /** The questions the home page's wrong (错题) or collected (收藏) list practises, once it counts [count]. */
+    private fun listed(entry: Int, count: String): List<Int> {
+        backHome()
+        subjectOne().row(0).click(entry)
+        val list = app.follow<WrongAndCollectMineActivity>()
+        val page = { list.supportFragmentManager.findFragmentByTag(if (entry == R.id.cl_four) "f0" else "f1")?.view }
+        await { page()?.findViewById<TextView>(R.id.tv_all_count)?.text == count }
+        page()!!.click(R.id.ll_all)
+        return list.follow<AnswerActivity>().intent.getIntegerArrayListExtra("QUESTIONS")!!
     }
 
     @Test
     fun aRightPickCountsAndAWrongOneShowsTheAnswerAndGoesToTheWrongList() {
-        val a = practice(1001, 1002)
+        val a = practice()
         assertEquals("驾驶机动车在道路上违反道路交通安全法的行为，属于什么行为？", a.mDataBinding.tvQuestion.text)
         a.mDataBinding.rvAnswer.row(0).performClick()
         await { call { QuestionCountRepository.countQuestions(key) } == 1 }
@@ -81,20 +102,21 @@ class AnswerTest {
         assertEquals(listOf(false, true, null, null), options.data.map { it.correct })
         assertEquals(View.VISIBLE, a.mDataBinding.rvAnswer.row(0).findViewById<View>(R.id.iv_answer)!!.visibility)
         assertEquals(View.VISIBLE, a.mDataBinding.llExplain.visibility)
-        await { call { repo.getMyWrong(0, 1, 1) }.data().qids == listOf(1002) }
+        assertEquals(listOf(1002), listed(R.id.cl_four, "1"))
     }
 
     @Test
     fun collectingPutsTheQuestionInTheCollectedList() {
-        val a = practice(1003)
+        val a = practice()
         a.findViewById<View>(R.id.iv_favorite)!!.performClick()
-        await { call { repo.getMyCollect(0, 1, 1) }.data().qids == listOf(1003) }
         await { a.findViewById<TextView>(com.jallenia.ad.R.id.tv_right)!!.text == "已收藏" }
+        assertEquals(listOf(1001), listed(R.id.cl_favorite, "1"))
     }
 
     @Test
     fun theMockExamHidesAnswersUntilHandedInThenScoresItIntoTheGradeList() {
-        val start = open<MockExamActivity>(Intent(RuntimeEnvironment.getApplication(), MockExamActivity::class.java).putExtra("STAGE_ENUM", StageEnum.STAGE1))
+        subjectOne().row(0).click(R.id.exam_layout)
+        val start = app.follow<MockExamActivity>()
         await { start.mDataBinding.tvRule.text.isNotEmpty() }
         start.mDataBinding.tvStart.performClick()
         val intent = shadowOf(start).nextStartedActivity
@@ -113,7 +135,10 @@ class AnswerTest {
         confirm()
         assertEquals("1分", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_score)!!.text)
         assertEquals(View.VISIBLE, a.mDataBinding.llExplain.visibility)
-        await { call { repo.getGradeList(1, 1) }.data().list.orEmpty().map { it.score to it.is_pass } == listOf(1 to 0) }
+        backHome()
+        subjectOne().row(0).click(R.id.cl_ten)
+        val grades = app.follow<TranscriptsActivity>().mDataBinding.rvTranscripts.adapter as TranscriptsAdapter
+        await { grades.data.map { it.score to it.is_pass } == listOf(1 to 0) }
     }
 
     @Test

@@ -11,14 +11,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.repository.bean.ItemCarLogoBean
 import com.jallenia.drivingtest.ui.home.activity.CarInfoActivity
 import com.jallenia.drivingtest.ui.home.activity.CarSearchActivity
-import com.jallenia.drivingtest.ui.home.fragment.CarLogoFragment
 import com.jallenia.drivingtest.util.ScreenUtil
 import com.jallenia.drivingtest.view.IndexBar
 import org.junit.Assert.assertEquals
@@ -38,17 +36,11 @@ class CarScreensTest {
     @Before
     fun setUp() = StandIn.use()
 
+    /** The car tab of the launcher, once its brands are listed. */
     private fun carTab(): View {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = CarLogoFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        await { fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.childCount > 0 }
-        return fragment.requireView()
-    }
-
-    private fun <T : Activity> open(started: Intent, type: Class<T>): T {
-        assertEquals(type.name, started.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
+        val tab = home().tab("车型").requireView()
+        await { tab.findViewById<RecyclerView>(R.id.recycler_view)!!.childCount > 0 }
+        return tab
     }
 
     private fun names(list: RecyclerView, id: Int): List<String> {
@@ -56,12 +48,10 @@ class CarScreensTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
     }
 
-    private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
-
     private fun openSearch(): CarSearchActivity {
         val tab = carTab()
         tab.click(R.id.search_bar)
-        return open(shadowOf(tab.context as Activity).nextStartedActivity, CarSearchActivity::class.java)
+        return (tab.context as Activity).follow()
     }
 
     private fun CarSearchActivity.search(keyword: String) {
@@ -83,7 +73,7 @@ class CarScreensTest {
             drawn.firstOrNull { it.text.length == 1 && it.y < row.top && it.y > row.top - 50 * tab.resources.displayMetrics.density }
                 ?.text.toString() + " " + row.findViewById<TextView>(R.id.name)!!.text
         }
-        assertEquals(listOf("A 奥迪", "B 宝马", "null 奔驰", "null 本田"), headed)
+        assertEquals(listOf("A 奥迪", "B 宝马", "null 奔驰"), headed)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(R.id.cl_xd, R.id.cl_bc, R.id.cl_bm).map { tab.findViewById<View>(it)!!.visibility })
     }
 
@@ -95,7 +85,7 @@ class CarScreensTest {
         val y = (bar.height - ScreenUtil.getNavigationBarHeight(bar.context)) / 27f * 22.5f
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, y, 0))
         assertEquals("W" to View.VISIBLE, hint.text.toString() to hint.visibility)
-        assertEquals(listOf("沃尔沃", "五菱", "现代", "雪佛兰"), names(tab.findViewById(R.id.recycler_view)!!, R.id.name))
+        assertEquals(listOf("沃尔沃", "五菱", "现代"), names(tab.findViewById(R.id.recycler_view)!!, R.id.name))
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.width / 2f, y, 0))
         assertEquals(View.GONE, hint.visibility)
     }
@@ -105,7 +95,7 @@ class CarScreensTest {
         val tab = carTab()
         val list = tab.findViewById<RecyclerView>(R.id.recycler_view)!!
         list.getChildAt(1).performClick()
-        val info = open(shadowOf(tab.context as Activity).nextStartedActivity, CarInfoActivity::class.java)
+        val info = (tab.context as Activity).follow<CarInfoActivity>()
         val rows = info.findViewById<RecyclerView>(R.id.rv_car_detail)!!
         await { rows.adapter!!.itemCount > 0 }
         assertEquals(listOf("宝马", "宝马"), names(rows, R.id.tv_brand))
@@ -117,7 +107,7 @@ class CarScreensTest {
     @Test
     fun anUnreachableLogoShowsThePlaceholder() {
         val bean = ItemCarLogoBean(2, "宝马", "http://127.0.0.1:1/logo.png", "B")
-        val info = open(Intent(RuntimeEnvironment.getApplication(), CarInfoActivity::class.java).putExtra("CAR_DATA", bean), CarInfoActivity::class.java)
+        val info = Robolectric.buildActivity(CarInfoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CarInfoActivity::class.java).putExtra("CAR_DATA", bean)).setup().get()
         val rows = info.findViewById<RecyclerView>(R.id.rv_car_detail)!!
         await { rows.childCount > 0 && rows.getChildAt(0).findViewById<ImageView>(R.id.iv_logo)!!.drawable != null }
         val logo = rows.getChildAt(0).findViewById<ImageView>(R.id.iv_logo)!!.drawable

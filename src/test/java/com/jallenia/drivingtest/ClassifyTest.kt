@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.StandIn.await
-import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
 import com.jallenia.drivingtest.ui.home.adapter.ClassifyAdapter
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,10 +43,10 @@ class ClassifyTest {
     }
 
     @Test
-    fun knowledgeRowAndHeaderOpenOnlyTheirCategorysQuestions() {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ClassifyTestActivity.startActivity(home, StageEnum.STAGE1)
-        val activity = Robolectric.buildActivity(ClassifyTestActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    fun aKnowledgeRowAndAHeaderFromHomeOpenOnlyTheirCategorysQuestions() {
+        val home = home()
+        home.subject("科一").row(0).click(R.id.divider_view)
+        val activity = home.follow<ClassifyTestActivity>()
         val rv = activity.findViewById<RecyclerView>(R.id.rv_classify)!!
         await { (rv.adapter as ClassifyAdapter).data.size > 2 && rv.findViewHolderForAdapterPosition(1) != null }
 

@@ -1,12 +1,10 @@
 package com.jallenia.drivingtest
 
-import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.csdrivingts.tutor.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.event.CarTypeEvent
@@ -26,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.obsadex.drivingtest.databinding.ItemStudyCarStageBinding
 import unnamed.DeviceIdentity
 
@@ -51,30 +48,34 @@ class ConfigurationTest {
 
     private fun config() = Robolectric.buildActivity(ConfigurationSelectionActivity::class.java).setup().get()
 
-    private fun RecyclerView.click(position: Int) {
-        shadowOf(getMainLooper()).idle()
+    private fun RecyclerView.pick(position: Int) {
+        idle()
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     @Test
-    fun choosingMotorcycleStoresItAndPostsTheChosenStage() {
-        val screen = config()
+    fun choosingMotorcycleFromHomeLeavesTwoSubjectTabs() {
+        val home = home()
+        home.tab("首页").requireView().click(R.id.card_type_layout)
+        val screen = home.follow<ConfigurationSelectionActivity>()
         await { screen.mDataBinding.E.text.isNotEmpty() }
         screen.mDataBinding.b.performClick()
-        screen.mDataBinding.l.click(2)
         screen.mDataBinding.C.performClick()
         assertEquals(CarTypeEnum.MOTORCYCLE, DeviceIdentity.getCarType())
-        assertEquals(StageEnum.STAGE4, events.single { it is StageEnum })
+        assertEquals(StageEnum.STAGE0, events.single { it is StageEnum })
         assertTrue(events.any { it is CarTypeEvent })
         assertTrue(screen.isFinishing)
+        backHome()
+        assertEquals(listOf("科一", "科四"), StartAppTest.subjectTabs(home))
+        assertEquals("摩托车", home.findViewById<TextView>(R.id.car_type_text)!!.text)
     }
 
     @Test
     fun switchingCarTypeSendsTheStageTheNewGridShows() {
         val screen = config()
-        screen.mDataBinding.l.click(2)
+        screen.mDataBinding.l.pick(2)
         screen.mDataBinding.b.performClick()
-        shadowOf(getMainLooper()).idle()
+        idle()
         val shown = (0..2).filter { i ->
             val item = screen.mDataBinding.l.findViewHolderForAdapterPosition(i) as BaseDataBindingHolder<*>
             (item.dataBinding as ItemStudyCarStageBinding).ivSelected.visibility == View.VISIBLE
@@ -85,20 +86,23 @@ class ConfigurationTest {
     }
 
     @Test
-    fun chosenCityIsStoredAndShownOnTheConfigurationScreen() {
-        val list = Robolectric.buildActivity(ChooseCityActivity::class.java).setup().get()
-        list.mDataBinding.recyclerView.click(3)
+    fun aCityChosenFromHomeIsStoredAndShown() {
+        val home = home()
+        home.tab("首页").requireView().click(R.id.location_text)
+        val list = home.follow<ChooseCityActivity>()
+        list.mDataBinding.recyclerView.pick(3)
         assertTrue(list.isFinishing)
         assertEquals(510100 to 510000, DeviceIdentity.getCity().let { it.id to it.parentId })
+        backHome()
+        assertEquals("成都", home.findViewById<TextView>(R.id.location_text)!!.text)
         assertEquals("成都", config().mDataBinding.u.text.toString())
     }
 
     @Test
-    fun tipsKeyOpensItsArticle() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        CommonTipsActivity.start(host, "PAGE_COLLISION")
-        val intent: Intent = shadowOf(host).nextStartedActivity
-        val tips = Robolectric.buildActivity(CommonTipsActivity::class.java, intent).setup().get()
+    fun aTipsLinkOnASubjectPageOpensItsArticle() {
+        val home = home()
+        home.subject("科一").row(0).click(R.id.knowledge_container_one)
+        val tips = home.follow<CommonTipsActivity>()
         assertEquals("碰撞科普小知识", tips.mDataBinding.tvTitle.text.toString())
         val content = tips.mDataBinding.llContent
         assertEquals(listOf(TextView::class, ImageView::class, TextView::class), (0 until content.childCount).map { content.getChildAt(it)::class })

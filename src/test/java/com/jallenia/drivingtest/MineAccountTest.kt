@@ -2,6 +2,7 @@ package com.jallenia.drivingtest
 
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import com.csdrivingts.tutor.R
 import com.jallenia.base.net.Result
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.StandIn.call
@@ -33,13 +34,15 @@ class MineAccountTest {
     }
 
     @Test
-    fun twoEqualValuesSetThePassword() {
+    fun twoEqualValuesSetThePasswordFromTheMinePage() {
         val mobile = "13800000011"
         call {
             repo.sendVerifyCode(hashMapOf("mobile" to mobile))
             repo.loginByMobileCode(hashMapOf("mobile" to mobile, "code" to StandIn.server.smsCode(mobile)!!))
         }.let { AppRepository.saveLoginInfo((it as Result.Success).data) }
-        val screen = screen()
+        val home = home()
+        home.tab("我的").requireView().click(R.id.tv_set_password)
+        val screen = home.follow<SetPasswordActivity>()
         screen.submit("abc123", "abc123")
         await { screen.isFinishing }
         assertEquals("密码设置成功", StandIn.toast())

@@ -1,10 +1,9 @@
 package com.jallenia.drivingtest
 
 import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
+import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.StandIn.call
@@ -14,7 +13,6 @@ import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetPasswordActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import com.jallenia.drivingtest.ui.mine.adapter.TranscriptsAdapter
-import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
 import com.obsadex.drivingtest.databinding.FragmentMineBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,29 +30,30 @@ import unnamed.NetRepository
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private val repo = NetRepository()
-    private lateinit var activity: FragmentActivity
+    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() = StandIn.use()
 
+    /** The mine page (我的) of the launcher. */
     private fun host(): FragmentMineBinding {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MineFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(getMainLooper()).idle()
-        return DataBindingUtil.getBinding(fragment.requireView())!!
+        activity = home()
+        return DataBindingUtil.getBinding(activity.tab("我的").requireView())!!
+    }
+
+    /** Taps tool [i] of the mine page and returns the screen it starts. */
+    private fun FragmentMineBinding.tool(i: Int): Intent {
+        await { rvTools.adapter!!.itemCount == 6 }
+        root.measure(0, 0)
+        root.layout(0, 0, 1080, 4000)
+        rvTools.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        return shadowOf(activity).nextStartedActivity
     }
 
     @Test
     fun eachToolOpensItsScreen() {
         val b = host()
-        await { b.rvTools.adapter!!.itemCount == 6 }
-        b.root.measure(0, 0)
-        b.root.layout(0, 0, 1080, 4000)
-        val opened = (0 until 6).map {
-            b.rvTools.findViewHolderForAdapterPosition(it)!!.itemView.performClick()
-            shadowOf(activity).nextStartedActivity
-        }
+        val opened = (0 until 6).map { b.tool(it) }
         assertEquals(listOf(WebViewActivity::class.java, TranscriptsActivity::class.java, CustomerServiceActivity::class.java,
             WebViewActivity::class.java, WebViewActivity::class.java, FeedbackActivity::class.java).map { it.name },
             opened.map { it.component!!.className })
@@ -96,7 +95,7 @@ class MineTest {
         await { b.tvCollectCount.text.toString() == "2" && b.tvBestScore.text.toString() == "96" && b.tvAnswerNum.text.toString() == "1" }
         assertEquals("100.0%", b.tvPassRate.text.toString())
 
-        val transcripts = Robolectric.buildActivity(TranscriptsActivity::class.java).setup().get()
+        val transcripts = Robolectric.buildActivity(TranscriptsActivity::class.java, b.tool(1)).setup().get()
         val adapter = transcripts.mDataBinding.rvTranscripts.adapter as TranscriptsAdapter
         await { adapter.data.isNotEmpty() }
         assertEquals(setOf(90, 96), adapter.data.map { it.score }.toSet())

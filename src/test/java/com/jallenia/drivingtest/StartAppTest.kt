@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import unnamed.DeviceIdentity
@@ -33,7 +32,7 @@ class StartAppTest {
 
     @Test
     fun startShowsTheHomeWithTheStoredCarTypesSubjects() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = home()
         await { shownTexts(activity.window.decorView).any { it.matches(Regex("0/[1-9]\\d*")) } }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -48,7 +47,7 @@ class StartAppTest {
     @Test
     fun otherCarTypesHaveSubjectsOneAndFourOnly() {
         DeviceIdentity.setCarType(CarTypeEnum.MOTORCYCLE)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = home()
         assertEquals(listOf("科一", "科四"), subjectTabs(activity))
         assertTrue(shownTexts(activity.window.decorView).contains("摩托车"))
     }

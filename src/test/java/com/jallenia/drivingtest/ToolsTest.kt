@@ -3,8 +3,8 @@ package com.jallenia.drivingtest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.csdrivingts.tutor.R
@@ -19,7 +19,6 @@ import com.jallenia.drivingtest.ui.home.activity.TrafficSignActivity
 import com.jallenia.drivingtest.ui.home.activity.TrafficSignListActivity
 import com.jallenia.drivingtest.ui.home.activity.WebViewActivity
 import com.jallenia.drivingtest.ui.mine.activity.TrafficRestrictionActivity
-import com.traffic.fragment.TrafficRestrictionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -47,13 +46,20 @@ class ToolsTest {
         return shadowOf(context as android.app.Activity).nextStartedActivity
     }
 
+    /** The screen a tool of the home page's subject one opens: [id] on the row of type [row]. */
+    private inline fun <reified T : android.app.Activity> tool(row: Int, id: Int): T {
+        val home = home()
+        home.subject("科一").row(row).click(id)
+        return home.follow()
+    }
+
     /** Plates of 天津 (3,8 on Monday...) or 不限行 at the weekend, as the screen shows them. */
     private fun tianjin(day: LocalDate) =
         if (day.dayOfWeek.value > 5) "不限行" else listOf("3, 8", "4, 9", "5, 0", "1, 6", "2, 7")[day.dayOfWeek.value - 1]
 
     @Test
     fun aCategoryListsOnlyItsSignsAndASignOpensAtItself() {
-        val categories = Robolectric.buildActivity(TrafficSignActivity::class.java).setup().get()
+        val categories = tool<TrafficSignActivity>(6, R.id.first_entry)
         val toList = categories.mDataBinding.recyclerView.tap(1)
         val list = Robolectric.buildActivity(TrafficSignListActivity::class.java, toList).setup().get()
         val signs = list.mDataBinding.recyclerView
@@ -70,10 +76,14 @@ class ToolsTest {
     }
 
     @Test
-    fun restrictionScreenShowsTheChosenCityAndRefreshLoadsAgain() {
+    fun theRestrictionCardAndScreenShowTheChosenCitysPlatesAndRefreshLoadsAgain() {
         MMKVUtil.save("select_limit_city", "天津")
-        val screen = Robolectric.buildActivity(TrafficRestrictionActivity::class.java).setup().get()
-        val b = screen.mDataBinding
+        val home = home()
+        val card = home.subject("科一").row(6).findViewById<ViewGroup>(R.id.fl_tool)!!
+        await { card.withText("天津") != null }
+        assertEquals(tianjin(LocalDate.now()), card.text(R.id.tv_plates))
+        card.getChildAt(0).performClick()
+        val b = home.follow<TrafficRestrictionActivity>().mDataBinding
         await { b.llSelect.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.llCity.visibility)
         assertEquals("天津", b.tvCity.text)
@@ -100,20 +110,8 @@ class ToolsTest {
     }
 
     @Test
-    fun toolFragmentShowsTodaysPlatesAndOpensTheScreen() {
-        MMKVUtil.save("select_limit_city", "天津")
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = TrafficRestrictionFragment.newInstance(null, null)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        await { fragment.requireView().text(R.id.tv_city) == "天津" }
-        assertEquals(tianjin(LocalDate.now()), fragment.requireView().text(R.id.tv_plates))
-        fragment.requireView().performClick()
-        assertEquals(TrafficRestrictionActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-    }
-
-    @Test
     fun oilScreenListsEveryRegionsPrices() {
-        val rows = Robolectric.buildActivity(OilActivity::class.java).setup().get().mDataBinding.recyclerView
+        val rows = tool<OilActivity>(7, R.id.tv_oil).mDataBinding.recyclerView
         await { rows.items().isNotEmpty() }
         assertEquals(listOf("北京", "上海", "广东", "浙江", "四川", "天津"), rows.items().map { (it as DailyOilPriceBean).city })
         shadowOf(Looper.getMainLooper()).idle()
@@ -124,7 +122,7 @@ class ToolsTest {
 
     @Test
     fun aLicenceTopicOpensItsPage() {
-        val host = Robolectric.buildActivity(DrivingLicenseActivity::class.java).setup().get()
+        val host = tool<DrivingLicenseActivity>(6, R.id.second_entry)
         shadowOf(Looper.getMainLooper()).idle()
         val topics = host.supportFragmentManager.fragments.single().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val toPage = topics.tap(1)

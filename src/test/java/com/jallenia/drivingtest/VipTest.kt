@@ -16,6 +16,7 @@ import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
 import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
+import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +24,9 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVideoView
 import unnamed.DeviceIdentity
 import unnamed.NetRepository
@@ -33,7 +34,6 @@ import unnamed.NetRepository
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
     private val repo = NetRepository()
-    private val host by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
 
     @Before
     fun setUp() = StandIn.use()
@@ -46,9 +46,18 @@ class VipTest {
     private fun FragmentActivity.page(position: Int, id: Int) =
         supportFragmentManager.findFragmentByTag("f$position")?.view?.findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    /** The screen the launcher started, built and shown. */
-    private fun <T : Activity> started(type: Class<T>): T =
-        Robolectric.buildActivity(type, shadowOf(host).nextStartedActivity).setup().get()
+    /** The home page's VIP programme (会员) of subject [title]. */
+    private fun MainActivity.programme(title: String): VipProgrammeActivity {
+        subject(title).row(0).click(R.id.cl_five)
+        return follow()
+    }
+
+    /** The second VIP video of the home page's 科二 page. */
+    private fun vipVideo(): VipVideoDetailActivity {
+        val home = home()
+        home.subject("科二").row(3).clickText("侧方停车")
+        return home.follow()
+    }
 
     private fun <V : View> Activity.v(id: Int): V = findViewById<V>(id)!!
 
@@ -64,15 +73,15 @@ class VipTest {
     fun vipProgrammeShowsTheStudyPlanOfSubjectOneAndFour() {
         call { repo.submitExamResult(1, 1, 600, 96, 1) }
         repeat(2) { call { repo.submitExamResult(1, 4, 600, 48, 1) } }
-        val one = Robolectric.buildActivity(VipProgrammeActivity::class.java).setup().get()
+        val home = home()
+        val one = home.programme("科一")
         await { one.page(0, R.id.mock_exam_percent).isNotEmpty() }
         assertEquals("33.3%", one.page(0, R.id.mock_exam_percent))
         assertEquals("95分3次以上即达标", one.page(0, R.id.mock_exam_standard))
         assertEquals("12题全部作对即达标", one.page(0, R.id.practice_standard))
         assertEquals("0.0%", one.page(0, R.id.practice_percent))
 
-        VipProgrammeActivity.startActivity(host, false)
-        val four = started(VipProgrammeActivity::class.java)
+        val four = home.programme("科四")
         await { four.page(1, R.id.mock_exam_percent).isNotEmpty() }
         assertEquals("66.7%", four.page(1, R.id.mock_exam_percent))
         assertEquals("10题全部作对即达标", four.page(1, R.id.practice_standard))
@@ -80,8 +89,7 @@ class VipTest {
 
     @Test
     fun aVipVideoOffersVipToAUserWithout() {
-        VipVideoDetailActivity.startActivity(host, vipVideos(), 1, StageEnum.STAGE2)
-        val detail = started(VipVideoDetailActivity::class.java)
+        val detail = vipVideo()
         assertEquals(View.VISIBLE, detail.v<View>(R.id.ll_try_it).visibility)
         assertNull(player(detail, R.id.vp_video).videoURIString)
 
@@ -96,8 +104,7 @@ class VipTest {
         StandIn.server.grantVip("13800000021")
         login("13800000021")
         val videos = vipVideos()
-        VipVideoDetailActivity.startActivity(host, videos, 1, StageEnum.STAGE2)
-        val detail = started(VipVideoDetailActivity::class.java)
+        val detail = vipVideo()
         assertEquals(View.GONE, detail.v<View>(R.id.ll_try_it).visibility)
         assertEquals(videos[1].videoUrl, player(detail, R.id.vp_video).videoURIString)
         assertEquals(ShadowVideoView.START, player(detail, R.id.vp_video).currentVideoState)
@@ -106,8 +113,9 @@ class VipTest {
     @Test
     fun buyingAPlanThroughThePaymentStandInLeavesTheUserWithoutVip() {
         login("13800000022")
-        VipActivity.startActivity(host, StageEnum.STAGE1)
-        val vip = started(VipActivity::class.java)
+        val programme = home().programme("科一")
+        programme.v<View>(R.id.tv_open_vip).performClick()
+        val vip = programme.follow<VipActivity>()
         val plans = vip.v<RecyclerView>(R.id.rv_vip)
         await { plans.childCount == 3 }
         plans.getChildAt(2).performClick()
@@ -123,11 +131,14 @@ class VipTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     fun aSkillVideoOpensTheVideoListOnThatVideo() {
-        val videos = listOf("a", "b", "c").map { VideoBean(it, "", "${StandIn.server.url}media/video/$it.mp4", "${StandIn.server.url}media/video/$it.mp4", "", "", "") }
-        VideoListActivity.startActivity(host, videos, 2)
-        val list = started(VideoListActivity::class.java)
-        assertEquals(videos[2].videoUrl, player(list, R.id.video_player).videoURIString)
-        assertEquals(3, list.v<RecyclerView>(R.id.rv_video).adapter!!.itemCount)
+        val home = home()
+        val page = home.tab("技巧").requireView()
+        await { page.withText("超车与会车") != null }
+        page.clickText("超车与会车")
+        val list = home.follow<VideoListActivity>()
+        assertEquals("${StandIn.server.url}media/video/16.mp4", player(list, R.id.video_player).videoURIString)
+        assertEquals(2, list.v<RecyclerView>(R.id.rv_video).adapter!!.itemCount)
     }
 }

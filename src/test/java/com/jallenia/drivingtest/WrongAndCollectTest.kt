@@ -5,12 +5,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
 import com.csdrivingts.tutor.R
 import com.jallenia.base.net.Result
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.StandIn.call
-import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectMineActivity
 import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectMineFragment
 import org.junit.Assert.assertEquals
@@ -34,9 +32,10 @@ class WrongAndCollectTest {
     @Before
     fun setUp() = StandIn.use()
 
+    /** The wrong list (错题) of the home page's subject one. */
     private fun open(): ActivityController<WrongAndCollectMineActivity> {
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        WrongAndCollectMineActivity.startActivity(home, true, StageEnum.STAGE1)
+        val home = home()
+        home.subject("科一").row(0).click(R.id.cl_four)
         return Robolectric.buildActivity(WrongAndCollectMineActivity::class.java, shadowOf(home).nextStartedActivity).setup()
     }
 
