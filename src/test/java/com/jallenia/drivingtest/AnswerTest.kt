@@ -136,14 +136,15 @@ class AnswerTest {
         assertEquals("1分", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_score)!!.text)
         assertEquals(View.VISIBLE, a.mDataBinding.llExplain.visibility)
         backHome()
-        subjectOne().row(0).click(R.id.cl_ten)
+        app.tab("我的").requireView().clickText("成绩单")
         val grades = app.follow<TranscriptsActivity>().mDataBinding.rvTranscripts.adapter as TranscriptsAdapter
         await { grades.data.map { it.score to it.is_pass } == listOf(1 to 0) }
     }
 
     @Test
     fun theSanLiResultShowsOnTheScoresScreenAsPassedAtNinety() {
-        val scores = open<ThreeExamScoresActivity>(Intent(RuntimeEnvironment.getApplication(), ThreeExamScoresActivity::class.java))
+        subjectOne().row(0).click(R.id.cl_ten)
+        val scores = app.follow<ThreeExamScoresActivity>()
         await { scores.mViewModel.questionList != null }
         scores.mDataBinding.tvRetry.performClick()
         val test = open<SanLiKaoShiAnswerActivity>(shadowOf(scores).nextStartedActivity)

@@ -18,7 +18,7 @@ import com.jallenia.drivingtest.ui.home.adapter.SubjectFourAdapter
 import com.jallenia.drivingtest.ui.home.provider.SubjectOneTopProvider
 import com.jallenia.drivingtest.ui.home.viewmodel.SubjectFourFragmentViewModel
 import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
-import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
+import com.jallenia.drivingtest.ui.mine.activity.ThreeExamScoresActivity
 import com.obsadex.drivingtest.databinding.FragmentSubjectBinding
 
 // 科四 Fragment: practice, mock exam and the subject's study entries
@@ -82,8 +82,9 @@ open class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, 
         WrongAndCollectMineActivity.startActivity(requireContext(), false, stage)
     }
 
+    /** The 三力 test's scores, where the test is taken again. */
     override fun onRankClick() {
-        startActivity(Intent(requireContext(), TranscriptsActivity::class.java))
+        startActivity(Intent(requireContext(), ThreeExamScoresActivity::class.java))
     }
 
     override fun onSettingsClick() {
