@@ -8,10 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.csdrivingts.tutor.R
-import com.jallenia.base.util.MMKVUtil
+import com.jallenia.drivingtest.repository.bean.City
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.repository.bean.DailyOilPriceBean
 import com.jallenia.drivingtest.repository.bean.TrafficSignResult
+import unnamed.DeviceIdentity
 import com.jallenia.drivingtest.ui.home.activity.DrivingLicenseActivity
 import com.jallenia.drivingtest.ui.home.activity.OilActivity
 import com.jallenia.drivingtest.ui.home.activity.TrafficDetailActivity
@@ -77,7 +78,7 @@ class ToolsTest {
 
     @Test
     fun theRestrictionCardAndScreenShowTheChosenCitysPlatesAndRefreshLoadsAgain() {
-        MMKVUtil.save("select_limit_city", "天津")
+        DeviceIdentity.setCity(City(120100, "天津", 120000, "T"))
         val home = home()
         val card = home.subject("科一").row(6).findViewById<ViewGroup>(R.id.fl_tool)!!
         await { card.withText("天津") != null }
@@ -90,7 +91,7 @@ class ToolsTest {
         assertEquals(tianjin(LocalDate.now()), b.tvPlates1.text)
         assertEquals(tianjin(LocalDate.now().plusDays(1)), b.tvPlates2.text)
 
-        MMKVUtil.save("select_limit_city", "上海")
+        DeviceIdentity.setCity(City(310100, "上海", 310000, "S"))
         b.btnRefresh.performClick()
         await { b.tvCity.text == "上海" }
         assertEquals("不限行", b.tvPlates1.text)

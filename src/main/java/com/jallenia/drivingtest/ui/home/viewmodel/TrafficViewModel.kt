@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
-import com.jallenia.drivingtest.util.CacheUtil
 import kotlinx.coroutines.launch
+import unnamed.DeviceIdentity
 import unnamed.NetRepository
 import unnamed.handleFailure
 import unnamed.onSuccess
 
-/** 限行 of the city stored under select_limit_city (北京 when none is chosen). */
+/** 限行 of the chosen city (北京 when none is chosen). */
 class TrafficViewModel : BaseViewModel<NetRepository>() {
     val trafficRestrictionData = MutableLiveData<TrafficRestrictionResult?>()
 
@@ -19,7 +19,7 @@ class TrafficViewModel : BaseViewModel<NetRepository>() {
     fun loadTrafficRestriction(context: Context, force: Boolean) {
         if (!force && trafficRestrictionData.value != null) return
         viewModelScope.launch {
-            repository.trafficRestriction(CacheUtil.getString("select_limit_city") ?: "北京")
+            repository.trafficRestriction(DeviceIdentity.getCity().name.ifEmpty { "北京" })
                 .onSuccess { trafficRestrictionData.value = it }.handleFailure()
         }
     }

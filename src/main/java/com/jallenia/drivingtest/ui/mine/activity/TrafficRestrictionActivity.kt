@@ -8,7 +8,7 @@ import com.jallenia.base.extension.toDate
 import com.jallenia.base.extension.toFormatStringMonthDay2
 import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
 import com.jallenia.drivingtest.ui.home.viewmodel.TrafficViewModel
-import com.jallenia.drivingtest.util.CacheUtil
+import unnamed.DeviceIdentity
 import unnamed.hide
 import unnamed.show
 
@@ -69,7 +69,7 @@ class TrafficRestrictionActivity : AdBaseActivity<TrafficViewModel, ActivityTraf
         initListener()
 
         // 设置限行城市
-        mDataBinding.tvCity.text = CacheUtil.getString("select_limit_city") ?: "北京"
+        mDataBinding.tvCity.text = DeviceIdentity.getCity().name.ifEmpty { "北京" }
 
         // 观察限行数据
         mViewModel.trafficRestrictionData.observe(this) { onRestrictionLoaded(it) }
