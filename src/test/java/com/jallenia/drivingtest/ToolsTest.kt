@@ -80,6 +80,10 @@ class ToolsTest {
     fun theRestrictionCardAndScreenShowTheChosenCitysPlatesAndRefreshLoadsAgain() {
         DeviceIdentity.setCity(City(120100, "天津", 120000, "T"))
         val home = home()
+        val carCard = home.subject("科一").row(14)
+        assertEquals("天津", carCard.text(R.id.location_tv))
+        val plates = carCard.findViewById<ViewGroup>(R.id.flexbox_layout)!!
+        assertEquals(tianjin(LocalDate.now()), (0 until plates.childCount).joinToString(", ") { (plates.getChildAt(it) as TextView).text })
         val card = home.subject("科一").row(6).findViewById<ViewGroup>(R.id.fl_tool)!!
         await { card.withText("天津") != null }
         assertEquals(tianjin(LocalDate.now()), card.text(R.id.tv_plates))
