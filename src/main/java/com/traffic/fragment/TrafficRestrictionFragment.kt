@@ -22,7 +22,12 @@ class TrafficRestrictionFragment : Fragment(R.layout.fragment_traffic_restrictio
             view.findViewById<TextView>(R.id.tv_city)?.text = res.city
             view.findViewById<TextView>(R.id.tv_plates)?.text = res.limits.firstOrNull()?.plates?.joinToString(", ")
         }
-        viewModel.loadTrafficRestriction(requireContext(), false)
+    }
+
+    /** Each return loads the city chosen meanwhile. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadTrafficRestriction(requireContext(), true)
     }
 
     companion object {

@@ -1,9 +1,12 @@
 package com.jallenia.drivingtest
 
+import android.os.Looper
 import android.view.View
+import android.widget.Spinner
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.csdrivingts.tutor.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.StandIn.await
@@ -11,9 +14,12 @@ import com.jallenia.drivingtest.event.CarTypeEvent
 import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
 import com.jallenia.drivingtest.ui.home.activity.CommonTipsActivity
 import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
+import com.jallenia.drivingtest.ui.main.MainActivity
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -24,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.obsadex.drivingtest.databinding.ItemStudyCarStageBinding
 import unnamed.DeviceIdentity
 
@@ -53,21 +60,38 @@ class ConfigurationTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    @Test
-    fun choosingMotorcycleFromHomeLeavesTwoSubjectTabs() {
-        val home = home()
-        home.tab("首页").requireView().click(R.id.card_type_layout)
-        val screen = home.follow<ConfigurationSelectionActivity>()
+    /** From the home page: the car type [type] of the screen and, at [stage], a stage of its grid. */
+    private fun MainActivity.choose(type: (ConfigurationSelectionActivity) -> View, stage: Int?): ConfigurationSelectionActivity {
+        tab("首页").requireView().click(R.id.card_type_layout)
+        val screen = follow<ConfigurationSelectionActivity>()
         await { screen.mDataBinding.E.text.isNotEmpty() }
-        screen.mDataBinding.b.performClick()
+        type(screen).performClick()
+        stage?.let { screen.mDataBinding.l.pick(it) }
         screen.mDataBinding.C.performClick()
+        backHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return screen
+    }
+
+    @Test
+    fun truckThenMotorcycleFromHomeLoadTheMotorcycleBankOnTwoSubjectTabs() {
+        val home = home()
+        home.choose({ it.mDataBinding.a }, 2)
+        val skills = home.tab("技巧").requireView()
+        await { skills.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem == 1 }
+        assertEquals("科目四", skills.findViewById<Spinner>(R.id.subject_spinner)!!.selectedItem)
+
+        val screen = home.choose({ it.mDataBinding.b }, null)
         assertEquals(CarTypeEnum.MOTORCYCLE, DeviceIdentity.getCarType())
-        assertEquals(StageEnum.STAGE0, events.single { it is StageEnum })
+        assertEquals(listOf(StageEnum.STAGE4, StageEnum.STAGE0), events.filterIsInstance<StageEnum>())
         assertTrue(events.any { it is CarTypeEvent })
         assertTrue(screen.isFinishing)
-        backHome()
         assertEquals(listOf("科一", "科四"), StartAppTest.subjectTabs(home))
         assertEquals("摩托车", home.findViewById<TextView>(R.id.car_type_text)!!.text)
+        val page = home.subject("科一")
+        await { page.row(0).findViewById<TextView>(R.id.done_text)!!.text == "0/35" }
+        page.row(0).click(R.id.test_layout)
+        assertEquals(35, home.follow<AnswerActivity>().intent.getIntegerArrayListExtra("QUESTIONS")!!.size)
     }
 
     @Test

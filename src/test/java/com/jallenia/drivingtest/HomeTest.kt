@@ -1,6 +1,8 @@
 package com.jallenia.drivingtest
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -9,6 +11,7 @@ import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.StartAppTest.Companion.shownTexts
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
 import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
@@ -47,6 +50,23 @@ class HomeTest {
         assertEquals(3, activity.page<MainFragment>().findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
         assertEquals(3, activity.page<HomeFragment>().findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
         assertEquals(StageEnum.STAGE4, ViewModelProvider(activity)[MainViewModel::class.java].stage.value)
+    }
+
+    @Test
+    fun questionsPractisedCountOnTheSubjectPageWhenBack() {
+        val activity = home()
+        val done = { activity.subject("科一").row(0).findViewById<TextView>(R.id.done_text)!!.text.toString() }
+        await { done() == "0/37" }
+        activity.subject("科一").row(0).click(R.id.test_layout)
+        val answer = activity.follow<AnswerActivity>()
+        await { answer.mDataBinding.tvQuestion.text.isNotEmpty() }
+        repeat(3) {
+            answer.mDataBinding.rvAnswer.row(0).performClick()
+            answer.findViewById<View>(R.id.tv_next)!!.performClick()
+        }
+        answer.finish()
+        backHome()
+        await { done() == "3/37" }
     }
 
     @Test

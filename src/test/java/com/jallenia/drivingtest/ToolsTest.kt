@@ -13,6 +13,7 @@ import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.repository.bean.DailyOilPriceBean
 import com.jallenia.drivingtest.repository.bean.TrafficSignResult
 import unnamed.DeviceIdentity
+import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
 import com.jallenia.drivingtest.ui.home.activity.DrivingLicenseActivity
 import com.jallenia.drivingtest.ui.home.activity.OilActivity
 import com.jallenia.drivingtest.ui.home.activity.TrafficDetailActivity
@@ -77,17 +78,22 @@ class ToolsTest {
     }
 
     @Test
-    fun theRestrictionCardAndScreenShowTheChosenCitysPlatesAndRefreshLoadsAgain() {
-        DeviceIdentity.setCity(City(120100, "天津", 120000, "T"))
+    fun theRestrictionCardsFollowTheCityChosenOnHomeAndTheScreenRefreshLoadsAgain() {
         val home = home()
-        val carCard = home.subject("科一").row(14)
-        assertEquals("天津", carCard.text(R.id.location_tv))
-        val plates = carCard.findViewById<ViewGroup>(R.id.flexbox_layout)!!
+        val card = { home.subject("科一").row(6).findViewById<ViewGroup>(R.id.fl_tool)!! }
+        await { card().withText("北京") != null }
+        home.subject("科一").row(14).click(R.id.launch_plate)
+        val cities = home.follow<ChooseCityActivity>().mDataBinding.recyclerView
+        cities.scrollToPosition(33)
+        shadowOf(Looper.getMainLooper()).idle()
+        cities.findViewHolderForAdapterPosition(33)!!.itemView.performClick()
+        backHome()
+        await { home.subject("科一").row(14).text(R.id.location_tv) == "天津" }
+        val plates = home.subject("科一").row(14).findViewById<ViewGroup>(R.id.flexbox_layout)!!
         assertEquals(tianjin(LocalDate.now()), (0 until plates.childCount).joinToString(", ") { (plates.getChildAt(it) as TextView).text })
-        val card = home.subject("科一").row(6).findViewById<ViewGroup>(R.id.fl_tool)!!
-        await { card.withText("天津") != null }
-        assertEquals(tianjin(LocalDate.now()), card.text(R.id.tv_plates))
-        card.getChildAt(0).performClick()
+        await { card().withText("天津") != null }
+        assertEquals(tianjin(LocalDate.now()), card().text(R.id.tv_plates))
+        card().getChildAt(0).performClick()
         val b = home.follow<TrafficRestrictionActivity>().mDataBinding
         await { b.llSelect.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.llCity.visibility)

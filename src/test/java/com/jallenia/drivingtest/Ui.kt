@@ -65,6 +65,13 @@ fun Fragment.row(type: Int): View {
     return row!!
 }
 
+/** Row [i] of a list that its screen has not laid out yet. */
+fun RecyclerView.row(i: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    layout(0, 0, 1080, measuredHeight)
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
 fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 
 /** The shown view with text [text]. */

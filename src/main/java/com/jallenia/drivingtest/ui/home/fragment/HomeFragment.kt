@@ -133,6 +133,8 @@ class HomeFragment :
 
                 override fun createFragment(position: Int): Fragment = tabFragments[position]
             }
+        // The new pages stand on the subject being studied.
+        mDataBinding.subjectSpinner.setSelection(tabTitles.indexOf(mainViewModelLazy.stage.value?.title).coerceAtLeast(0))
     }
 
 

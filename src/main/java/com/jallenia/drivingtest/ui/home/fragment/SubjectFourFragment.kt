@@ -45,6 +45,15 @@ open class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, 
         mViewModel.loadInitialData()
     }
 
+    /** Back on a loaded page: progress and pass rate follow what was practised and the car type chosen since. */
+    override fun onResume() {
+        if (mViewModel.getHomeSubjects().value != null) {
+            mViewModel.loadIds(1)
+            mViewModel.loadLocationSubCount()
+        }
+        super.onResume()
+    }
+
     override fun initDataObserver() {
         mViewModel.getHomeSubjects().observe(this) { adapter.setList(it) }
     }
