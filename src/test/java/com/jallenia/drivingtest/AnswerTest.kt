@@ -8,12 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.csdrivingts.tutor.R
 import com.jallenia.base.net.Result
 import com.jallenia.drivingtest.StandIn.await
 import com.jallenia.drivingtest.StandIn.call
 import com.jallenia.drivingtest.db.table.AchievementEntity
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
+import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.SanLiKaoShiAnswerActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectItemAdapter
@@ -84,6 +86,7 @@ class AnswerTest {
     fun aRightPickCountsAndAWrongOneShowsTheAnswerAndGoesToTheWrongList() {
         val a = practice()
         assertEquals("驾驶机动车在道路上违反道路交通安全法的行为，属于什么行为？", a.mDataBinding.tvQuestion.text)
+        assertEquals(View.GONE, a.mDataBinding.ivImage.visibility)
         a.mDataBinding.rvAnswer.row(0).performClick()
         await { call { QuestionCountRepository.countQuestions(key) } == 1 }
         assertEquals("1", (a.findViewById<TextView>(R.id.tv_correct_count))!!.text)
@@ -95,6 +98,21 @@ class AnswerTest {
         assertEquals(View.VISIBLE, a.mDataBinding.rvAnswer.row(0).findViewById<View>(R.id.iv_answer)!!.visibility)
         assertEquals(View.VISIBLE, a.mDataBinding.llExplain.visibility)
         assertEquals(listOf(1002), listed(R.id.cl_four, "1"))
+    }
+
+    @Test
+    fun aPictureQuestionOfSubjectFourShowsItsPicture() {
+        app.subject("科四").row(0).click(R.id.divider_view)
+        val classify = app.follow<ClassifyTestActivity>()
+        val header = { classify.findViewById<RecyclerView>(R.id.rv_classify)!!.findViewHolderForAdapterPosition(0)?.itemView }
+        await { header() != null }
+        assertTrue(header()!!.withText("多选题") != null)
+        header()!!.click(R.id.iv_picture_classify)
+        await { shadowOf(classify).peekNextStartedActivity() != null }
+        val a = classify.follow<AnswerActivity>()
+        await { a.mDataBinding.ivImage.drawable != null }
+        assertTrue(a.mDataBinding.tvQuestion.text.startsWith("图中蓝底"))
+        assertEquals(View.VISIBLE, a.mDataBinding.ivImage.visibility)
     }
 
     @Test

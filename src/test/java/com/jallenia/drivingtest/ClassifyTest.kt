@@ -50,6 +50,7 @@ class ClassifyTest {
         val rv = activity.findViewById<RecyclerView>(R.id.rv_classify)!!
         await { (rv.adapter as ClassifyAdapter).data.size > 2 && rv.findViewHolderForAdapterPosition(1) != null }
 
+        assertEquals(null, rv.findViewHolderForAdapterPosition(0)!!.itemView.withText("多选题"))
         val point = (rv.adapter as ClassifyAdapter).data[1].bean.title
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val ids = startedIds(activity)

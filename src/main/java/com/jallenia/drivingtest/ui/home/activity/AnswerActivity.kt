@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.csdrivingts.tutor.R
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.base.BusinessBaseActivity
@@ -133,7 +134,12 @@ class AnswerActivity : BusinessBaseActivity<AnswerViewModel, ActivityAnswerBindi
         }
         mDataBinding.tvType.text = "$type  ${index + 1}/${questions.size}"
         mDataBinding.tvQuestion.text = question.question
-        if (question.image.isEmpty()) mDataBinding.ivImage.hide() else mDataBinding.ivImage.show()
+        if (question.image.isEmpty()) {
+            mDataBinding.ivImage.hide()
+        } else {
+            mDataBinding.ivImage.show()
+            Glide.with(this).load("file:///android_asset/${question.image}").into(mDataBinding.ivImage)
+        }
         mDataBinding.rvAnswer.adapter = SubjectItemAdapter().apply {
             setShowResult(false)
             setList(options[index])

@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -39,6 +40,8 @@ class ClassifyAdapter(
             } else {
                 checkBox.hide()
             }
+            // The multi-choice card goes with its button.
+            (checkBox.parent as View).visibility = checkBox.visibility
             holder.getView<ImageView>(R.id.iv_new_classify).setOnClickListener {
                 onItemClickListener.onNewRuleClick()
             }
