@@ -82,7 +82,10 @@ class ToolsTest {
         val home = home()
         val card = { home.subject("科一").row(6).findViewById<ViewGroup>(R.id.fl_tool)!! }
         await { card().withText("北京") != null }
-        home.subject("科一").row(14).click(R.id.launch_plate)
+        // With no city chosen yet the card offers to add one.
+        assertEquals(View.GONE, home.subject("科一").row(14).findViewById<View>(R.id.cl_traffic_detail)!!.visibility)
+        assertEquals(View.VISIBLE, home.subject("科一").row(14).findViewById<View>(R.id.cl_add_city)!!.visibility)
+        home.subject("科一").row(14).click(R.id.cl_add_city)
         val cities = home.follow<ChooseCityActivity>().mDataBinding.recyclerView
         cities.scrollToPosition(33)
         shadowOf(Looper.getMainLooper()).idle()

@@ -68,11 +68,11 @@ class VipTest {
     private fun vipVideos() = call { repo.getVipVideo(2, 1) }.let { (it as Result.Success).data }
         .map { VideoBean("${it.id}", it.title.orEmpty(), it.cover.orEmpty(), it.video_url.orEmpty(), "1", "", "") }
 
-    /** The stand-in's plan: 3 passed exams to reach, 12 (subject one) or 10 (subject four) chosen questions. */
+    /** The stand-in's plan: 3 or more passed exams to reach, 12 (subject one) or 10 (subject four) chosen questions. */
     @Test
     fun vipProgrammeShowsTheStudyPlanOfSubjectOneAndFour() {
         call { repo.submitExamResult(1, 1, 600, 96, 1) }
-        repeat(2) { call { repo.submitExamResult(1, 4, 600, 48, 1) } }
+        repeat(4) { call { repo.submitExamResult(1, 4, 600, 48, 1) } }
         val home = home()
         val one = home.programme("科一")
         await { one.page(0, R.id.mock_exam_percent).isNotEmpty() }
@@ -80,10 +80,13 @@ class VipTest {
         assertEquals("95分3次以上即达标", one.page(0, R.id.mock_exam_standard))
         assertEquals("12题全部作对即达标", one.page(0, R.id.practice_standard))
         assertEquals("0.0%", one.page(0, R.id.practice_percent))
+        assertEquals(View.GONE, one.supportFragmentManager.findFragmentByTag("f0")!!.requireView().v<View>(R.id.iv_standards2).visibility)
 
         val four = home.programme("科四")
         await { four.page(1, R.id.mock_exam_percent).isNotEmpty() }
-        assertEquals("66.7%", four.page(1, R.id.mock_exam_percent))
+        // More passed exams than the 3 asked for meet the standard too.
+        assertEquals("133.3%", four.page(1, R.id.mock_exam_percent))
+        assertEquals(View.VISIBLE, four.supportFragmentManager.findFragmentByTag("f1")!!.requireView().v<View>(R.id.iv_standards2).visibility)
         assertEquals("10题全部作对即达标", four.page(1, R.id.practice_standard))
     }
 

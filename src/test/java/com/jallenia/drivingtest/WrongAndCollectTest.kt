@@ -67,9 +67,11 @@ class WrongAndCollectTest {
     }
 
     @Test
-    fun clearingTheWrongListEmptiesIt() {
+    fun clearingTheWrongListEmptiesItAlsoAfterTheScreenIsRecreated() {
         record()
-        val activity = open().get()
+        val screen = open()
+        screen.get().awaitText(0, R.id.tv_all_count, "2")
+        val activity = screen.recreate().get()
         activity.awaitText(0, R.id.tv_all_count, "2")
         activity.findViewById<View>(R.id.tvRight)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -158,7 +158,7 @@ class SectionItemDecoration(context: Context, private var cities: List<City>?) :
                 c.drawRect(
                     parent.paddingStart.toFloat(),
                     parent.paddingTop.toFloat(),
-                    parent.right.toFloat() - parent.paddingEnd,
+                    parent.width.toFloat() - parent.paddingEnd,
                     (parent.paddingTop + sectionHeight).toFloat(),
                     backgroundPaint
                 )

@@ -56,17 +56,19 @@ class WrongAndCollectMineActivity :
             selectTab(false)
         }
 
+        // After a recreation the pager keeps the pages it restored (tagged "f" + position), so
+        // those are the ones used here.
         val fragmentList = listOf<Fragment>(
-            WrongAndCollectFragment.create(true, stage),
-            WrongAndCollectFragment.create(false, stage),
+            supportFragmentManager.findFragmentByTag("f0") ?: WrongAndCollectFragment.create(true, stage),
+            supportFragmentManager.findFragmentByTag("f1") ?: WrongAndCollectFragment.create(false, stage),
         )
         // Clearing acts on the page that matches isWrong, so isWrong must change on every tab
         // switch. selectTab does this for both taps and swipes.
         mDataBinding.rightText.setOnClickListener {
             (fragmentList[if (isWrong) 0 else 1] as WrongAndCollectFragment).showClearDialog()
         }
-        // Both fragments are built once, and the adapter always returns those same instances. This
-        // lets the clear button call them directly.
+        // Both fragments are built or restored once, and the adapter always returns those same
+        // instances. This lets the clear button call them directly.
         mDataBinding.pager.adapter = object : FragmentStateAdapter(
             supportFragmentManager,
             lifecycle

@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
+import androidx.core.content.ContextCompat
 import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -42,10 +43,12 @@ class SanLiKaoShiSubjectItemAdapter :
         holder.dataBinding?.run {
             //显示答案
             if (showResult) {
-                // A null verdict means this option is neither right nor wrong, so it just gets its
-                // letter's plain background.
+                // A null verdict means this option is neither right nor wrong, so it gets its
+                // letter's plain background, no icon and the plain text colour.
                 if (item.correct == null) {
                     applyDefaultBackground(holder)
+                    ivAnswer.invisible()
+                    tvAnswer.setTextColor(ContextCompat.getColor(context, R.color.text_main))
                 } else {
                     ivAnswer.visible()
                     if (item.correct!!) {//选项对了

@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
+import androidx.core.content.ContextCompat
 import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -94,12 +95,13 @@ class SubjectItemAdapter :
     }
 
     /**
-     * Resets only the background colour. Icon visibility and text colour are set by the calling
-     * branch.
+     * Resets a row with no verdict: white background, no icon and the plain text colour.
      */
     private fun applyWhiteBackground(holder: BaseDataBindingHolder<ItemSubjectItemBinding>) {
         holder.dataBinding?.run {
             layoutRoot.shapeBuilder?.setSolidColor("#ffffff".toColor())?.into(layoutRoot)
+            ivAnswer.invisible()
+            tvAnswer.setTextColor(ContextCompat.getColor(context, R.color.text_main))
         }
     }
 

@@ -134,7 +134,7 @@ open class VipProgrammeSbjOneFragment(private val stage: StageEnum = StageEnum.S
                 mDataBinding.ivStandards1.hide()
             }
             //模拟考试
-            if (it.examTotal == it.examPassNum) {
+            if (it.examTotal == it.examPassNum || (it.examPassNum ?: 0) > (it.examTotal ?: 10)) {
                 mDataBinding.ivStandards2.show()
             } else {
                 mDataBinding.ivStandards2.hide()

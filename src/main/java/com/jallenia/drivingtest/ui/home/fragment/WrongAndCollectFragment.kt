@@ -47,10 +47,14 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             if (isWrong){
                 if (it.qids?.size == 0) {
                     mDataBinding.d.visibility = View.VISIBLE
+                } else {
+                    mDataBinding.d.visibility = View.GONE
                 }
             }else{
                 if (it.qids?.size == 0) {
                     mDataBinding.e.visibility = View.VISIBLE
+                } else {
+                    mDataBinding.e.visibility = View.GONE
                 }
             }
         }

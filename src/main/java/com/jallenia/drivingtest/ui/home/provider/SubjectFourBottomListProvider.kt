@@ -105,7 +105,7 @@ class SubjectFourBottomListProvider(
                 videoList.add(sbjOneVideoBean)
             }
             // pos picks the video the detail screen starts from.
-            VipVideoDetailActivity.navigator.startActivity(rv.context, videoList, pos,StageEnum.STAGE2)
+            VipVideoDetailActivity.navigator.startActivity(rv.context, videoList, pos,enum)
         } else {
             VipActivity.navigator.startActivity(rv.context, enum)
         }

@@ -133,11 +133,10 @@ class SubjectMainCarProvider(
                     flexboxLayout2.addViewsFromPlates(t2.plates)
 
                 } else {
-                    // With fewer than two entries the detail block is still shown, but its dates
-                    // and plates are not rewritten here. The title also uses the longer prompt
-                    // text.
-                    clTrafficDeTail.visible()
-                    clAddCity.gone()
+                    // With fewer than two entries the detail block is hidden and the add-city entry
+                    // shown. The title also uses the longer prompt text.
+                    clTrafficDeTail.gone()
+                    clAddCity.visible()
                     if (res.city.isNotEmpty()) {
                         //有车一族
                         titleTip.text = "车辆限行"

@@ -78,6 +78,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
                 videoData.addAll(videoList.value?:ArrayList())
                 videoData.add(HomeSubjectAdapterTypeModel(96,tempList))
                 videoList.value = videoData
+                video5Loaded.value = true
 
             }.handleFailure()
         }
