@@ -73,7 +73,7 @@ interface ApiService {
     @POST("api/tool/signCategories") suspend fun getTrafficSignCategory(@Body map: Params): BaseResponse<List<TrafficSignBean>>
     @POST("api/tool/signs") suspend fun getTrafficSignList(@Body map: Params): BaseResponse<List<TrafficSignResult>>
     @POST("api/tool/licenses") suspend fun getDrivingLicense(@Body map: Params): BaseResponse<List<DrivingLicenseBean>>
-    @POST("api/tool/oilPrices") suspend fun getSubjectList(@Body map: HashMap<String, String>): BaseResponse<List<DailyOilPriceBean>>
+    @POST("api/tool/oilPrices") suspend fun getOilPrices(@Body map: HashMap<String, String>): BaseResponse<List<DailyOilPriceBean>>
     @POST("api/tool/restriction") suspend fun trafficRestriction(@Body map: Params): BaseResponse<TrafficRestrictionResult>
 }
 

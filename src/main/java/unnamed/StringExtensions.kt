@@ -7,7 +7,7 @@ import com.jallenia.base.util.ToastUtil
 fun String.toColor(): Int = Color.parseColor(this)
 
 /** True when the text is not empty; otherwise shows [hint] and gives false. */
-fun String.isSame(hint: String): Boolean {
+fun String.isNotEmptyOrToast(hint: String): Boolean {
     if (isEmpty()) ToastUtil.showShort(hint)
     return isNotEmpty()
 }

@@ -8,4 +8,4 @@ import java.util.Locale
 fun String.toDate(): Date = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(this)!!
 
 /** "MM月dd日", e.g. 05月01日. */
-fun Date.toFormatStringMonthDay2(): String = SimpleDateFormat("MM月dd日", Locale.CHINA).format(this)
+fun Date.toFormatStringMonthDay(): String = SimpleDateFormat("MM月dd日", Locale.CHINA).format(this)

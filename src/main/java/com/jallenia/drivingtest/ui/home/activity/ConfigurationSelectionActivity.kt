@@ -10,7 +10,7 @@ import com.obsadex.drivingtest.databinding.ActivityConfigurationSelectionBinding
 import com.csdrivingts.tutor.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.extension.toDate
-import com.jallenia.base.extension.toFormatStringMonthDay2
+import com.jallenia.base.extension.toFormatStringMonthDay
 import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
@@ -269,7 +269,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         // With no stored update time, the label keeps whatever text it already had.
         if(updateTime.isNotEmpty())
         {
-            mDataBinding.A.text = "已更新至${updateTime.toDate().toFormatStringMonthDay2()}${carType.title}题库"
+            mDataBinding.tvUpdate.text = "已更新至${updateTime.toDate().toFormatStringMonthDay()}${carType.title}题库"
         }
     }
 

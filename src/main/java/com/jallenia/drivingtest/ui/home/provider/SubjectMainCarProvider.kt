@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.base.extension.toDate
-import com.jallenia.base.extension.toFormatStringMonthDay2
+import com.jallenia.base.extension.toFormatStringMonthDay
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
 import com.google.android.flexbox.FlexboxLayout
@@ -70,8 +70,8 @@ class SubjectMainCarProvider(
                     clAddCity.gone()
                     val t1 = res.limits[0]
                     val t2 = res.limits[1]
-                    tvLimitRule.text = t1.date.toDate().toFormatStringMonthDay2()
-                    tvLimitRule2.text = t2.date.toDate().toFormatStringMonthDay2()
+                    tvLimitRule.text = t1.date.toDate().toFormatStringMonthDay()
+                    tvLimitRule2.text = t2.date.toDate().toFormatStringMonthDay()
                     //填充下边的车牌
                     flexboxLayout.removeAllViews()
                     flexboxLayout2.removeAllViews()

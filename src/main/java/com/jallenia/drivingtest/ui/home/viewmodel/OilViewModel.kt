@@ -16,7 +16,7 @@ class OilViewModel : BaseViewModel<NetRepository>() {
 
     fun loadOilPrices() {
         viewModelScope.launch {
-            repository.request { apiService.getSubjectList(hashMapOf("isJieMi" to "1")) }
+            repository.request { apiService.getOilPrices(hashMapOf("isJieMi" to "1")) }
                 .onSuccess { oilPrices.value = it }.handleFailure()
         }
     }

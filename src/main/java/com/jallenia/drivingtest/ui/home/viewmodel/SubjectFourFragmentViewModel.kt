@@ -59,7 +59,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
             val result = runCatching {
                 val conditions = HashMap<String, String>()
                 conditions["isJieMi"] = "1"
-                apiService().getSubjectList(conditions)
+                apiService().getOilPrices(conditions)
             }
             // On failure nothing is posted and the earlier list stays visible.
             if (result.isSuccess) {

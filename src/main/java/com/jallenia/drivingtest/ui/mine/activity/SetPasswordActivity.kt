@@ -6,7 +6,7 @@ import com.csdrivingts.tutor.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.ui.mine.viewmodel.SetPasswordViewModel
-import unnamed.isSame
+import unnamed.isNotEmptyOrToast
 import unnamed.setPasswordVisible
 
 /**
@@ -59,9 +59,9 @@ class SetPasswordActivity : AdBaseActivity<SetPasswordViewModel, ActivitySetPass
         val password1 = mDataBinding.etPassword1.getText()?.toString() ?: ""
         val password2 = mDataBinding.etPassword2.getText()?.toString() ?: ""
         // 两次输入均通过校验后，再比较两次密码是否一致
-        if (password1.isSame( "请输入密码") &&
-            password2.isSame( "请再次输入密码")) {
-            // This runs only when both isSame checks pass. A mismatch shows a toast and nothing
+        if (password1.isNotEmptyOrToast( "请输入密码") &&
+            password2.isNotEmptyOrToast( "请再次输入密码")) {
+            // This runs only when both isNotEmptyOrToast checks pass. A mismatch shows a toast and nothing
             // reaches the view model.
             if (password1 == password2) {
                 mViewModel.setPassword(password1, password2)

@@ -5,7 +5,7 @@ import com.obsadex.drivingtest.databinding.ActivityTrafficRestrictionBinding
 import com.csdrivingts.tutor.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.extension.toDate
-import com.jallenia.base.extension.toFormatStringMonthDay2
+import com.jallenia.base.extension.toFormatStringMonthDay
 import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
 import com.jallenia.drivingtest.ui.home.viewmodel.TrafficViewModel
 import unnamed.DeviceIdentity
@@ -42,8 +42,8 @@ class TrafficRestrictionActivity : AdBaseActivity<TrafficViewModel, ActivityTraf
                 if (it.limits.size >= 2) {
                     val first = it.limits[0]
                     val second = it.limits[1]
-                    mDataBinding.tvDate1.text = first.date.toDate().toFormatStringMonthDay2()
-                    mDataBinding.tvDate2.text = second.date.toDate().toFormatStringMonthDay2()
+                    mDataBinding.tvDate1.text = first.date.toDate().toFormatStringMonthDay()
+                    mDataBinding.tvDate2.text = second.date.toDate().toFormatStringMonthDay()
                     // Brackets are stripped from the string form, so a list shown as [1, 6]
                     // displays as 1, 6.
                     mDataBinding.tvPlates1.text = first.plates.toString().replace("[", "").replace("]", "")
