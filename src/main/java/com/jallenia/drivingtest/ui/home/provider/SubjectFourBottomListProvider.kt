@@ -35,7 +35,7 @@ class SubjectFourBottomListProvider(
      * type are bound by this provider.
      */
     override val itemViewType: Int
-        get() = 11
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_LIST_3
 
     override val layoutId: Int
         get() = R.layout.item_subject_two_bottom

@@ -50,7 +50,7 @@ class SubjectFourListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() 
      * View type 1 links entries of this type to this provider and must be unique on the adapter.
      */
     override val itemViewType: Int
-        get() = 1
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_LIST
 
     override val layoutId: Int
         get() = R.layout.item_subject_four_list

@@ -21,7 +21,7 @@ class SubjectHomeTopProvider(
      * View type 8 links entries of this type to this provider and must be unique on the adapter.
      */
     override val itemViewType: Int
-        get() = 8
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_TOP
 
     override val layoutId: Int
         get() = R.layout.item_subject_home_top

@@ -30,7 +30,7 @@ class SubjectMainCarProvider(
      * View type 14 links entries of this type to this provider and must be unique on the adapter.
      */
     override val itemViewType: Int
-        get() = 14
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_CAR
 
     override val layoutId: Int
         get() = R.layout.item_car_no

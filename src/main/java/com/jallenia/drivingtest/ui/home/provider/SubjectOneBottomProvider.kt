@@ -115,7 +115,7 @@ class SubjectOneBottomProvider(
      * used here).
      */
     override val itemViewType: Int
-        get() = 7
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_BOTTOM
 
     override val layoutId: Int
         get() = R.layout.item_subject_one_bottom

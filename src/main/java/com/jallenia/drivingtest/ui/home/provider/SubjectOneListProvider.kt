@@ -105,7 +105,7 @@ class SubjectOneListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
      * View type 1 must be unique among the providers of the adapter.
      */
     override val itemViewType: Int
-        get() = 1
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_LIST
 
     override val layoutId: Int
         get() = R.layout.item_subject_one_list

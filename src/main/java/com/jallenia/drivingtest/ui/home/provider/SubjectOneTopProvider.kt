@@ -218,7 +218,7 @@ class SubjectOneTopProvider(
      * View type 0 must stay distinct from the other providers' types (1, 7 and 9).
      */
     override val itemViewType: Int
-        get() = 0
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_TOP
 
     override val layoutId: Int
         get() = R.layout.item_subject_one_top

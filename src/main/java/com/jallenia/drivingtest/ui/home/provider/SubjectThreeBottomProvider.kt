@@ -26,7 +26,7 @@ class SubjectThreeBottomProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>
      * View type 9 must be unique among providers sharing the adapter.
      */
     override val itemViewType: Int
-        get() = 9
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_LIST
     override val layoutId: Int
         get() = R.layout.item_subject_three_center
 

@@ -82,7 +82,7 @@ class SubjectThreeCenter2LastProvider : BaseItemProvider<HomeSubjectAdapterTypeM
     }
 
     override val itemViewType: Int get() {
-        return 110
+        return HomeSubjectAdapterTypeModel.TICK_LIST_3_LAST
     }
 
     override val layoutId: Int get() {

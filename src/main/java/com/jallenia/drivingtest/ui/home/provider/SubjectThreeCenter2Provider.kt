@@ -82,7 +82,7 @@ class SubjectThreeCenter2Provider : BaseItemProvider<HomeSubjectAdapterTypeModel
     }
 
     override val itemViewType: Int get() {
-        return 10
+        return HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_LIST_2
     }
 
     override val layoutId: Int get() {

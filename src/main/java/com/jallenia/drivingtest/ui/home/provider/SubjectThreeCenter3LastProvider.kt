@@ -83,7 +83,7 @@ class SubjectThreeCenter3LastProvider : BaseItemProvider<HomeSubjectAdapterTypeM
 
 
     override val itemViewType: Int get() {
-        return 111
+        return HomeSubjectAdapterTypeModel.TICK_LIST_4_LAST
     }
 
     override val layoutId: Int get() {

@@ -83,7 +83,7 @@ class SubjectThreeCenter3Provider : BaseItemProvider<HomeSubjectAdapterTypeModel
 
 
     override val itemViewType: Int get() {
-        return 97
+        return HomeSubjectAdapterTypeModel.TICK_LIST_3
     }
 
     override val layoutId: Int get() {

@@ -83,7 +83,7 @@ class SubjectThreeCenter4Provider : BaseItemProvider<HomeSubjectAdapterTypeModel
 
 
     override val itemViewType: Int get() {
-        return 96
+        return HomeSubjectAdapterTypeModel.TICK_LIST_4
     }
 
     override val layoutId: Int get() {

@@ -22,7 +22,7 @@ class SubjectThreeCenter5LastProvider : BaseItemProvider<HomeSubjectAdapterTypeM
      * View type 112 must stay distinct from the other providers' types (95, 113, 94, 9).
      */
     override val itemViewType: Int get() {
-        return 112
+        return HomeSubjectAdapterTypeModel.TICK_LIST_5_LAST
     }
     
     override val layoutId: Int get() {

@@ -22,7 +22,7 @@ class SubjectThreeCenter5Provider : BaseItemProvider<HomeSubjectAdapterTypeModel
      * View type 95 must stay distinct from the other providers' types (112, 113, 94, 9).
      */
     override val itemViewType: Int get() {
-        return 95
+        return HomeSubjectAdapterTypeModel.TICK_LIST_5
     }
     
     override val layoutId: Int get() {

@@ -22,7 +22,7 @@ class SubjectThreeCenter6LastProvider : BaseItemProvider<HomeSubjectAdapterTypeM
      * View type 113 must stay distinct from the other providers' types (112, 95, 94, 9).
      */
     override val itemViewType: Int get() {
-        return 113
+        return HomeSubjectAdapterTypeModel.TICK_LIST_6_LAST
     }
     
     override val layoutId: Int get() {

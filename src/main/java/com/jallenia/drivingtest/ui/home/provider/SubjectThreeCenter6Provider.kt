@@ -22,7 +22,7 @@ class SubjectThreeCenter6Provider : BaseItemProvider<HomeSubjectAdapterTypeModel
      * View type 94 must stay distinct from the other providers' types (112, 95, 113, 9).
      */
     override val itemViewType: Int get() {
-        return 94
+        return HomeSubjectAdapterTypeModel.TICK_LIST_6
     }
     
     override val layoutId: Int get() {

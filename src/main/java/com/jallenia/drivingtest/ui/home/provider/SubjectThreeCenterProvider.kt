@@ -20,7 +20,7 @@ class SubjectThreeCenterProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>
     
     override val itemViewType: Int get() {
         // View type 9 must stay distinct from the other providers' types (112, 95, 113, 94).
-        return 9
+        return HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_LIST
     }
     
     override val layoutId: Int get() {

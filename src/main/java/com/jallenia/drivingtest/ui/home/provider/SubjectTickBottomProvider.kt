@@ -23,7 +23,7 @@ class SubjectTickBottomProvider(): BaseItemProvider<HomeSubjectAdapterTypeModel>
      * Must not clash with the view types of the other providers on the same multi-type adapter.
      */
     override val itemViewType: Int
-        get() = 13
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_TICK_BOTTOM
 
     override val layoutId: Int
         get() = R.layout.item_subject_tick

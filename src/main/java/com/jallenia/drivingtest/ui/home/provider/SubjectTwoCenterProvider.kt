@@ -30,7 +30,7 @@ class SubjectTwoCenterProvider(private val tabClickLintener: TabClickListener) :
     private var firstTabSelected = true
 
     override val itemViewType: Int
-        get() = 3
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ2_CENTER
 
     override val layoutId: Int
         get() = R.layout.item_subject_two_center

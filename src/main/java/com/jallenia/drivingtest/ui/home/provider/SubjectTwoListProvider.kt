@@ -19,7 +19,7 @@ import unnamed.dp2px
  */
 class SubjectTwoListProvider():BaseItemProvider<HomeSubjectAdapterTypeModel>() {
     override val itemViewType: Int
-        get() = 4
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ2_BOTTOM
 
     override val layoutId: Int
         get() = R.layout.item_subject_two_list

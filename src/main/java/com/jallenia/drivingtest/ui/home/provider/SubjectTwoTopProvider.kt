@@ -36,7 +36,7 @@ class SubjectTwoTopProvider(
     private var adRequested = false
 
     override val itemViewType: Int
-        get() = 2
+        get() = HomeSubjectAdapterTypeModel.TEMPLATE_SBJ2_TOP
 
     override val layoutId: Int
         get() = R.layout.item_subject_two_top

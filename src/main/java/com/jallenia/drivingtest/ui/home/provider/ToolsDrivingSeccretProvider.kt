@@ -20,7 +20,7 @@ class ToolsDrivingSeccretProvider(private var parentFragment: BaseLazyFragment<*
     /**
      * This provider handles items whose view type is 6.
      */
-    override val itemViewType: Int get() = 6
+    override val itemViewType: Int get() = HomeSubjectAdapterTypeModel.TEMPLATE_TOOLS_DRIVING_SECCRET
 
     override val layoutId: Int get() = R.layout.item_tools_seccret
 

@@ -18,8 +18,8 @@ class HomeSubjectFourFragmentViewModel : BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             repository.getVipVideo(subject, gearsType).onSuccess { list ->
                 listLiveData.value = listOf(
-                    HomeSubjectAdapterTypeModel(8, ""),
-                    HomeSubjectAdapterTypeModel(11, list.map { SubjectVipVideoItem(it) })
+                    HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_TOP, ""),
+                    HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_LIST_3, list.map { SubjectVipVideoItem(it) })
                 )
             }.handleFailure()
         }

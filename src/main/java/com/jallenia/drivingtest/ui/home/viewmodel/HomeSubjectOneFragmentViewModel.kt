@@ -58,7 +58,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
-                videoData.add(HomeSubjectAdapterTypeModel(97,tempList))
+                videoData.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TICK_LIST_3,tempList))
                 videoList.value = videoData
                 video4Loaded.value = true
             }.handleFailure()
@@ -76,7 +76,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
-                videoData.add(HomeSubjectAdapterTypeModel(96,tempList))
+                videoData.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TICK_LIST_4,tempList))
                 videoList.value = videoData
                 video5Loaded.value = true
 
@@ -108,8 +108,8 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
                     tempList.add(SubjectVideoItem(SkillVideoBean(0,"","","",""),0))
                 // Both entries share the same tempList instance, so a change to one shows in the
                 // other.
-                videoData.add(HomeSubjectAdapterTypeModel(8, tempList))
-                videoData.add(HomeSubjectAdapterTypeModel(9, tempList))
+                videoData.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_TOP, tempList))
+                videoData.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_LIST, tempList))
 
                 videoList.value = videoData
             }
@@ -125,7 +125,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
-                videoData.add(HomeSubjectAdapterTypeModel(95,tempList))
+                videoData.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TICK_LIST_5,tempList))
                 videoList.value = videoData
                 secondLoaded.value = true
             }.handleFailure()
@@ -140,7 +140,7 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
                 val tempList = ArrayList<SkillVideoBean>()
                 tempList.addAll(it)
                 videoData.addAll(videoList.value?:ArrayList())
-                videoData.add(HomeSubjectAdapterTypeModel(10,tempList))
+                videoData.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_LIST_2,tempList))
                 thirdLoaded.value = true
                 videoList.value = videoData
 

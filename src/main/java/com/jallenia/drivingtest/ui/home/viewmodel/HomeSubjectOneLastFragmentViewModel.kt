@@ -32,7 +32,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
                 // Current sections are read when the response arrives, not when the call starts,
                 // so sections appear in arrival order and keep any added meanwhile.
                 lTemp.addAll(videos.value ?: ArrayList())
-                lTemp.add(HomeSubjectAdapterTypeModel(112, list))
+                lTemp.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TICK_LIST_5_LAST, list))
                 videos.value = lTemp
                 fourthVideoLoaded.value = true
             }.handleFailure()
@@ -46,7 +46,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
                 val list = ArrayList<SkillVideoBean>()
                 list.addAll(it)
                 lTemp.addAll(videos.value ?: ArrayList())
-                lTemp.add(HomeSubjectAdapterTypeModel(113, list))
+                lTemp.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TICK_LIST_6_LAST, list))
                 videos.value = lTemp
             }.handleFailure()
         }
@@ -72,8 +72,8 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
                 }
                 // Both models hold the same list instance, so a change through one shows in the
                 // other.
-                lTemp.add(HomeSubjectAdapterTypeModel(8, list))
-                lTemp.add(HomeSubjectAdapterTypeModel(9, list))
+                lTemp.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_TOP, list))
+                lTemp.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_HOME_LIST, list))
                 videos.value = lTemp
             }.handleFailure()
         }
@@ -86,7 +86,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
                 val list = ArrayList<SubjectVideoItem>()
                 it.forEach { item -> list.add(SubjectVideoItem(item, 1)) }
                 lTemp.addAll(videos.value ?: ArrayList())
-                lTemp.add(HomeSubjectAdapterTypeModel(110, list))
+                lTemp.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TICK_LIST_3_LAST, list))
                 videos.value = lTemp
                 secondVideoLoaded.value = true
             }.handleFailure()
@@ -101,7 +101,7 @@ class HomeSubjectOneLastFragmentViewModel : BaseViewModel<NetRepository>() {
                 val list = ArrayList<SkillVideoBean>()
                 list.addAll(it)
                 lTemp.addAll(videos.value ?: ArrayList())
-                lTemp.add(HomeSubjectAdapterTypeModel(111, list))
+                lTemp.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TICK_LIST_4_LAST, list))
                 thirdVideoLoaded.value = true
                 videos.value = lTemp
             }.handleFailure()

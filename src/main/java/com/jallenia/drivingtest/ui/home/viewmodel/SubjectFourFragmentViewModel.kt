@@ -64,7 +64,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
             // On failure nothing is posted and the earlier list stays visible.
             if (result.isSuccess) {
                 val data = result.getOrThrow().data
-                list.add(HomeSubjectAdapterTypeModel(7, data ?: ""))
+                list.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_BOTTOM, data ?: ""))
                 homeSubjects.value = list
             }
         }
@@ -74,8 +74,8 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
         viewModelScope.launch {
             // 初始化加载数据
             val list = mutableListOf<HomeSubjectAdapterTypeModel>()
-            list.add(HomeSubjectAdapterTypeModel(0, TopProviderBean(0, 0, 0, 0.00)))
-            list.add(HomeSubjectAdapterTypeModel(7, ArrayList<Any>()))
+            list.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_TOP, TopProviderBean(0, 0, 0, 0.00)))
+            list.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_BOTTOM, ArrayList<Any>()))
             // Posted before the loaders start, because they read item 0 and loadDailyOilPrice
             // indexes it directly.
             homeSubjects.value = list
@@ -122,8 +122,8 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
                 if(subjectId==1){
                     val count = QuestionCountRepository.countQuestions(key)
                     homeSubjects.value?.let {
-                        if (it.isNotEmpty() && it[0].type == 0) {
-                            var b = it[0].data as? TopProviderBean
+                        if (it.isNotEmpty() && it[0].type == HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_TOP) {
+                            var topBean = it[0].data as? TopProviderBean
                             var flag = false
                             if (b != null) {
                                 // Re-posts only when total or progress changed, avoiding redundant
@@ -167,7 +167,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
             LogUtil.d("devlog","当前城市科目一考题：${city.parentId},${local}")
             // 写入本地考题数
             homeSubjects.value?.let {
-                if (it.isNotEmpty() && it[0].type == 0) {
+                if (it.isNotEmpty() && it[0].type == HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_TOP) {
                     (it[0].data as? TopProviderBean)?.apply {
                         this.progress = this.progress
                         this.locationSbjCount = local
@@ -186,7 +186,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
             repository.answerAndExamCounts(stage.subject, carType.categoryId)
                 .onSuccess { counts ->
                     homeSubjects.value?.let {
-                        if (it.isNotEmpty() && it[0].type == 0) {
+                        if (it.isNotEmpty() && it[0].type == HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_TOP) {
                             (it[0].data as? TopProviderBean)?.apply {
                                 // A missing pass rate falls back to 0.0.
                                 this.examPassRate = counts.exam_pass_rate ?: 0.00
@@ -202,16 +202,16 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
     fun loadSubjectOneRows() {
         viewModelScope.launch {
             val rows = mutableListOf<HomeSubjectAdapterTypeModel>()
-            repository.getSkillVideoBySubject(stage.subject).onSuccess { rows.add(HomeSubjectAdapterTypeModel(1, it)) }.handleFailure()
-            rows.add(HomeSubjectAdapterTypeModel(6, ""))
+            repository.getSkillVideoBySubject(stage.subject).onSuccess { rows.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_LIST, it)) }.handleFailure()
+            rows.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_TOOLS_DRIVING_SECCRET, ""))
             val city = DeviceIdentity.getCity().name
             // Without a chosen city the card asks for one.
             if (city.isEmpty()) {
-                rows.add(HomeSubjectAdapterTypeModel(14, TrafficRestrictionResult("", emptyList())))
+                rows.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_CAR, TrafficRestrictionResult("", emptyList())))
             } else {
-                repository.trafficRestriction(city).onSuccess { rows.add(HomeSubjectAdapterTypeModel(14, it)) }.handleFailure()
+                repository.trafficRestriction(city).onSuccess { rows.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_CAR, it)) }.handleFailure()
             }
-            repository.getSkillVideoByCate("关键词技巧讲解").onSuccess { rows.add(HomeSubjectAdapterTypeModel(13, it)) }.handleFailure()
+            repository.getSkillVideoByCate("关键词技巧讲解").onSuccess { rows.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_TICK_BOTTOM, it)) }.handleFailure()
             subjectOneRows.value = rows
         }
     }

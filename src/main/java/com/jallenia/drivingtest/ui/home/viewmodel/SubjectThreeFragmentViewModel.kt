@@ -17,7 +17,7 @@ class SubjectThreeFragmentViewModel: BaseViewModel<DrivingRepository>() {
     fun loadDate(){
         viewModelScope.launch {
             val list = mutableListOf<HomeSubjectAdapterTypeModel>()
-            list.add(HomeSubjectAdapterTypeModel(2, ""))
+            list.add(HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ2_TOP, ""))
             dateLiveData.value = list;
         }
 

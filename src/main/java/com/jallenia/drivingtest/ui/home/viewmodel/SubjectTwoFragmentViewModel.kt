@@ -22,9 +22,9 @@ class SubjectTwoFragmentViewModel : BaseViewModel<NetRepository>() {
                     VideoBean("${it.id ?: 0}", it.title.orEmpty(), it.cover.orEmpty(), it.video_url.orEmpty(), "1", "", "")
                 }
                 listLiveData.value = listOf(
-                    HomeSubjectAdapterTypeModel(2, ""),
-                    HomeSubjectAdapterTypeModel(3, videos),
-                    HomeSubjectAdapterTypeModel(4, list)
+                    HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ2_TOP, ""),
+                    HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ2_CENTER, videos),
+                    HomeSubjectAdapterTypeModel(HomeSubjectAdapterTypeModel.TEMPLATE_SBJ2_BOTTOM, list)
                 )
             }.handleFailure()
         }
