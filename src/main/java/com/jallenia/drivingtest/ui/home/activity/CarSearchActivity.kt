@@ -112,7 +112,7 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
 
     private fun searchFromInput(binding: ActivityCarSearchBinding) {
         // The raw text is passed without trimming, so an empty or blank input is searched as well.
-        mViewModel.search(binding.a.text.toString())
+        mViewModel.search(binding.etSearch.text.toString())
     }
 
     override fun initView() {

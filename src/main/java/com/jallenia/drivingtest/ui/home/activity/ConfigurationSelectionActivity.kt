@@ -83,15 +83,15 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
     override fun initDataObserver()
     {
-        mViewModel.e().observe(this){
+        mViewModel.getDone().observe(this){
             // The event is posted before finish so that the screen receiving it gets the stage
             // from this view model.
-            EventBus.getDefault().post(StudyStageEvent(mViewModel.d()))
+            EventBus.getDefault().post(StudyStageEvent(mViewModel.getStage()))
             finish()
         }
 
-        mViewModel.c().observe(this){
-            mDataBinding.E.text = it
+        mViewModel.getBankInfo().observe(this){
+            mDataBinding.tvBankInfo.text = it
         }
     }
 
@@ -143,8 +143,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         // 设置初始选中车型
         selectCarType(mDataBinding.d, mDataBinding.k)
             //小车
-        mDataBinding.d.setOnClickListener {
-            mViewModel.g(CarTypeEnum.TROLLEY)
+        mDataBinding.llCar.setOnClickListener {
+            mViewModel.setCarType(CarTypeEnum.TROLLEY)
             // 重置所有车型选中状态
             resetCarTypeSelection()
             selectCarType(mDataBinding.d, mDataBinding.k)
@@ -160,8 +160,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
             studyStageAdapter?.setList(ArrayList(listOf(StageEnum.STAGE0,StageEnum.STAGE1,StageEnum.STAGE2,StageEnum.STAGE3,StageEnum.STAGE4)))
         }
             //摩托车
-        mDataBinding.b.setOnClickListener {
-            mViewModel.g(CarTypeEnum.MOTORCYCLE)
+        mDataBinding.llMoto.setOnClickListener {
+            mViewModel.setCarType(CarTypeEnum.MOTORCYCLE)
             //重置所有车型选中状态
             resetCarTypeSelection()
             selectCarType(mDataBinding.b, mDataBinding.h)
@@ -176,8 +176,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         }
 
             //货车
-        mDataBinding.a.setOnClickListener {
-            mViewModel.g(CarTypeEnum.GOODS_TRAIN)
+        mDataBinding.llTruck.setOnClickListener {
+            mViewModel.setCarType(CarTypeEnum.GOODS_TRAIN)
 
             //重置所有车型选中状态
             resetCarTypeSelection()
@@ -193,8 +193,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         }
 
             //OPPONENT_FIELD 车型
-        mDataBinding.c.setOnClickListener {
-            mViewModel.g(CarTypeEnum.OPPONENT_FIELD)
+        mDataBinding.llBus.setOnClickListener {
+            mViewModel.setCarType(CarTypeEnum.OPPONENT_FIELD)
             //重置所有车型选中状态
             resetCarTypeSelection()
             selectCarType(mDataBinding.c,mDataBinding.i)
@@ -211,12 +211,12 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
 
         //点击立即学习
-        mDataBinding.C.setOnClickListener {
-            mViewModel.i(this)
+        mDataBinding.tvStudy.setOnClickListener {
+            mViewModel.save(this)
         }
         //点击查看更多
-        mDataBinding.F.setOnClickListener {
-            mViewModel.i(this)
+        mDataBinding.tvMore.setOnClickListener {
+            mViewModel.save(this)
         }
         //点击切换城市
         mDataBinding.D.setOnClickListener {
@@ -237,7 +237,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
             // The cast relies on every list set on this adapter holding only StageEnum values.
             val data = adapter.data[i] as StageEnum
 
-            mViewModel.h(data)
+            mViewModel.setStage(data)
         }
 
     }
@@ -256,7 +256,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         // An id of 0 skips passing the city to the view model. Only the name shown on screen is
         // updated.
         if(city.id != 0){
-            mViewModel.f(city)
+            mViewModel.setCity(city)
         }
 
 
@@ -264,7 +264,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         val updateTime = CommonParamSPUtil.getUpdateTime()
         val carType = CommonParamSPUtil.getCarType()
 
-        mViewModel.b(carType.categoryId)
+        mViewModel.loadBankInfo(carType.categoryId)
 
         // With no stored update time, the label keeps whatever text it already had.
         if(updateTime.isNotEmpty())

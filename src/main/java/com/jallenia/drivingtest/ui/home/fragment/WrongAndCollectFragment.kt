@@ -34,16 +34,16 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
     }
 
     override fun initDataObserver() {
-        mViewModel.f().observe(this) {
-            wrongBean = it
+        mViewModel.getToday().observe(this) {
+            todayBean = it
             // A null qids counts as 0.
             mDataBinding.i.text = (it.qids?.size ?: 0).toString()
 
         }
 
-        mViewModel.d().observe(this) {
-            collectBean = it
-            mDataBinding.g.text = (it.qids?.size ?: 0).toString()
+        mViewModel.getAll().observe(this) {
+            allBean = it
+            mDataBinding.tvAllCount.text = (it.qids?.size ?: 0).toString()
             if (isWrong){
                 if (it.qids?.size == 0) {
                     mDataBinding.d.visibility = View.VISIBLE
@@ -61,15 +61,15 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
         // Only true triggers a reload of both flag values for the current mode's list. This is the
         // same pair of calls that onResume makes.
-        mViewModel.h().observe(this) {
+        mViewModel.getCleared().observe(this) {
             if (it) {
                 if (isWrong) {
-                    mViewModel.g(stage.subject, 1)
-                    mViewModel.g(stage.subject, 0)
+                    mViewModel.loadWrong(stage.subject, 1)
+                    mViewModel.loadWrong(stage.subject, 0)
                 } else {
                     //获取收藏
-                    mViewModel.e(stage.subject, 1)
-                    mViewModel.e(stage.subject, 0)
+                    mViewModel.loadCollect(stage.subject, 1)
+                    mViewModel.loadCollect(stage.subject, 0)
                 }
             }
         }
@@ -154,9 +154,9 @@ fun showClearDialog() {
         // The clearing call follows isWrong when the user confirms, not when the dialog was
         // opened.
         if (isWrong) {
-            mViewModel.c(stage.subject)
+            mViewModel.clearWrong(stage.subject)
         } else {
-            mViewModel.b(stage.subject)
+            mViewModel.clearCollect(stage.subject)
         }
     }
 
@@ -231,11 +231,11 @@ fun showClearDialog() {
         // Both lists of the current mode are requested again on every resume.
         isWrong.let { 
             if (isWrong) {
-                mViewModel.g(stage.subject, 1)
-                mViewModel.g(stage.subject, 0)
+                mViewModel.loadWrong(stage.subject, 1)
+                mViewModel.loadWrong(stage.subject, 0)
             } else {
-                mViewModel.e(stage.subject, 1)
-                mViewModel.e(stage.subject, 0)
+                mViewModel.loadCollect(stage.subject, 1)
+                mViewModel.loadCollect(stage.subject, 0)
             }
         }
     }

@@ -29,27 +29,27 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
     }
 
     override fun initDataObserver() {
-        mViewModel.f().observe(this) {
-            wrongBean = it
-            mDataBinding.e.text = (it.qids?.size ?: 0).toString()
+        mViewModel.getToday().observe(this) {
+            todayBean = it
+            mDataBinding.tvTodayCount.text = (it.qids?.size ?: 0).toString()
         }
 
-        mViewModel.d().observe(this) {
-            collectBean = it
-            mDataBinding.f.text = (it.qids?.size ?: 0).toString()
+        mViewModel.getAll().observe(this) {
+            allBean = it
+            mDataBinding.tvAllCount.text = (it.qids?.size ?: 0).toString()
 
         }
 
         // Only true triggers the reload.
-        mViewModel.h().observe(this) {
+        mViewModel.getCleared().observe(this) {
             if (it) {
                 if (isWrong) {
-                    mViewModel.g(stage.subject, 1)
-                    mViewModel.g(stage.subject, 0)
+                    mViewModel.loadWrong(stage.subject, 1)
+                    mViewModel.loadWrong(stage.subject, 0)
                 } else {
                     //获取收藏
-                    mViewModel.e(stage.subject, 1)
-                    mViewModel.e(stage.subject, 0)
+                    mViewModel.loadCollect(stage.subject, 1)
+                    mViewModel.loadCollect(stage.subject, 0)
                 }
             }
         }
@@ -139,11 +139,11 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
         isWrong.let {
             // Both flag values for the current mode are requested again on every resume.
             if (isWrong) {
-                mViewModel.g(stage.subject, 1)
-                mViewModel.g(stage.subject, 0)
+                mViewModel.loadWrong(stage.subject, 1)
+                mViewModel.loadWrong(stage.subject, 0)
             } else {
-                mViewModel.e(stage.subject, 1)
-                mViewModel.e(stage.subject, 0)
+                mViewModel.loadCollect(stage.subject, 1)
+                mViewModel.loadCollect(stage.subject, 0)
             }
         }
     }

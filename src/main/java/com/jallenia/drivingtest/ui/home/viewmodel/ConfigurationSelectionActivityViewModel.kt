@@ -16,7 +16,7 @@ import unnamed.NetRepository
 import unnamed.handleFailure
 import unnamed.onSuccess
 
-/** The car type, stage and city being chosen; i() stores them and e() then reports done. */
+/** The car type, stage and city being chosen; save() stores them and getDone() then reports it. */
 class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
     private var carType = DeviceIdentity.getCarType()
     private var stage = StageEnum.STAGE0
@@ -25,7 +25,7 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
     private val bankInfo = MutableLiveData<String>()
 
     /** Question totals of subjects one and four in the bank of car type [categoryId]. */
-    fun b(categoryId: Int) {
+    fun loadBankInfo(categoryId: Int) {
         viewModelScope.launch {
             val one = repository.getAnswerInfo(StageEnum.STAGE1.subject, categoryId)
             val four = repository.getAnswerInfo(StageEnum.STAGE4.subject, categoryId)
@@ -35,27 +35,27 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
         }
     }
 
-    fun c(): LiveData<String> = bankInfo
+    fun getBankInfo(): LiveData<String> = bankInfo
 
-    fun d(): StageEnum = stage
+    fun getStage(): StageEnum = stage
 
-    fun e(): LiveData<Unit> = done
+    fun getDone(): LiveData<Unit> = done
 
-    fun f(city: City) {
+    fun setCity(city: City) {
         this.city = city
     }
 
     /** A new car type shows a new stage grid, whose first stage is the selected one. */
-    fun g(type: CarTypeEnum) {
+    fun setCarType(type: CarTypeEnum) {
         carType = type
         stage = StageEnum.STAGE0
     }
 
-    fun h(stage: StageEnum) {
+    fun setStage(stage: StageEnum) {
         this.stage = stage
     }
 
-    fun i(activity: Activity) {
+    fun save(activity: Activity) {
         DeviceIdentity.setCarType(carType)
         city?.let { DeviceIdentity.setCity(it) }
         EventBus.getDefault().post(CarTypeEvent())

@@ -12,30 +12,30 @@ import unnamed.NetRepository
 import unnamed.handleFailure
 import unnamed.onSuccess
 
-/** Wrong or collected question ids of a subject in the current car type: today's (f) and all (d). */
+/** Wrong or collected question ids of a subject in the current car type: today's and all. */
 class WrongAndCollectViewModel : BaseViewModel<NetRepository>() {
     private val today = MutableLiveData<QidsBean>()
     private val all = MutableLiveData<QidsBean>()
     private val cleared = MutableLiveData<Boolean>()
 
-    fun f(): LiveData<QidsBean> = today
+    fun getToday(): LiveData<QidsBean> = today
 
-    fun d(): LiveData<QidsBean> = all
+    fun getAll(): LiveData<QidsBean> = all
 
     /** true once a list is cleared, to load it again. */
-    fun h(): LiveData<Boolean> = cleared
+    fun getCleared(): LiveData<Boolean> = cleared
 
     /** Wrong ids: today's with isToday 1, else all. */
-    fun g(subject: Int, isToday: Int) = load(isToday) { repository.getMyWrong(isToday, subject, it) }
+    fun loadWrong(subject: Int, isToday: Int) = load(isToday) { repository.getMyWrong(isToday, subject, it) }
 
     /** Collected ids: today's with isToday 1, else all. */
-    fun e(subject: Int, isToday: Int) = load(isToday) { repository.getMyCollect(isToday, subject, it) }
+    fun loadCollect(subject: Int, isToday: Int) = load(isToday) { repository.getMyCollect(isToday, subject, it) }
 
     /** Clears the wrong list. */
-    fun c(subject: Int) = clear { repository.cleanErrors(subject, it) }
+    fun clearWrong(subject: Int) = clear { repository.cleanErrors(subject, it) }
 
     /** Clears the collected list. */
-    fun b(subject: Int) = clear { repository.cleanCollect(subject, it) }
+    fun clearCollect(subject: Int) = clear { repository.cleanCollect(subject, it) }
 
     private fun load(isToday: Int, call: suspend (Int) -> Result<QidsBean>) {
         viewModelScope.launch {
