@@ -64,10 +64,10 @@ class ConfigurationTest {
     private fun MainActivity.choose(type: (ConfigurationSelectionActivity) -> View, stage: Int?): ConfigurationSelectionActivity {
         tab("首页").requireView().click(R.id.card_type_layout)
         val screen = follow<ConfigurationSelectionActivity>()
-        await { screen.mDataBinding.E.text.isNotEmpty() }
+        await { screen.mDataBinding.tvBankInfo.text.isNotEmpty() }
         type(screen).performClick()
-        stage?.let { screen.mDataBinding.l.pick(it) }
-        screen.mDataBinding.C.performClick()
+        stage?.let { screen.mDataBinding.rvStage.pick(it) }
+        screen.mDataBinding.tvStudy.performClick()
         backHome()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return screen
@@ -76,12 +76,12 @@ class ConfigurationTest {
     @Test
     fun truckThenMotorcycleFromHomeLoadTheMotorcycleBankOnTwoSubjectTabs() {
         val home = home()
-        home.choose({ it.mDataBinding.a }, 2)
+        home.choose({ it.mDataBinding.llTruck }, 2)
         val skills = home.tab("技巧").requireView()
         await { skills.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem == 1 }
         assertEquals("科目四", skills.findViewById<Spinner>(R.id.subject_spinner)!!.selectedItem)
 
-        val screen = home.choose({ it.mDataBinding.b }, null)
+        val screen = home.choose({ it.mDataBinding.llMoto }, null)
         assertEquals(CarTypeEnum.MOTORCYCLE, DeviceIdentity.getCarType())
         assertEquals(listOf(StageEnum.STAGE4, StageEnum.STAGE0), events.filterIsInstance<StageEnum>())
         assertTrue(events.any { it is CarTypeEvent })
@@ -97,14 +97,14 @@ class ConfigurationTest {
     @Test
     fun switchingCarTypeSendsTheStageTheNewGridShows() {
         val screen = config()
-        screen.mDataBinding.l.pick(2)
-        screen.mDataBinding.b.performClick()
+        screen.mDataBinding.rvStage.pick(2)
+        screen.mDataBinding.llMoto.performClick()
         idle()
         val shown = (0..2).filter { i ->
-            val item = screen.mDataBinding.l.findViewHolderForAdapterPosition(i) as BaseDataBindingHolder<*>
+            val item = screen.mDataBinding.rvStage.findViewHolderForAdapterPosition(i) as BaseDataBindingHolder<*>
             (item.dataBinding as ItemStudyCarStageBinding).ivSelected.visibility == View.VISIBLE
         }
-        screen.mDataBinding.F.performClick()
+        screen.mDataBinding.tvMore.performClick()
         assertEquals(listOf(0), shown)
         assertEquals(listOf<Any>(StageEnum.STAGE0), events.filterIsInstance<StageEnum>())
     }
@@ -119,7 +119,7 @@ class ConfigurationTest {
         assertEquals(510100 to 510000, DeviceIdentity.getCity().let { it.id to it.parentId })
         backHome()
         assertEquals("成都", home.findViewById<TextView>(R.id.location_text)!!.text)
-        assertEquals("成都", config().mDataBinding.u.text.toString())
+        assertEquals("成都", config().mDataBinding.tvCity.text.toString())
     }
 
     @Test

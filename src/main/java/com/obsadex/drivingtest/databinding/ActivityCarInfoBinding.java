@@ -5,13 +5,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityCarInfoBinding extends ViewDataBinding {
-    public final RecyclerView a;
-    public final IncludeTitleBarWhiteBinding b;
+    public final RecyclerView rvCarDetail;
+    public final IncludeTitleBarWhiteBinding titleBar;
 
-    protected ActivityCarInfoBinding(Object component, View root, int localFieldCount, RecyclerView a,
-            IncludeTitleBarWhiteBinding b) {
+    protected ActivityCarInfoBinding(Object component, View root, int localFieldCount, RecyclerView rvCarDetail,
+            IncludeTitleBarWhiteBinding titleBar) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.rvCarDetail = rvCarDetail;
+        this.titleBar = titleBar;
     }
 }

@@ -10,29 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 public abstract class ActivityCarSearchBinding extends ViewDataBinding {
-    public final EditText a;
-    public final FlexboxLayout b;
-    public final ImageView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final LinearLayout g;
-    public final RecyclerView h;
-    public final TextView i;
-    public final View j;
+    public final EditText etSearch;
+    public final FlexboxLayout flexHistory;
+    public final ImageView ivBack;
+    public final TextView tvClear;
+    public final TextView tvClearHistory;
+    public final TextView tvEmpty;
+    public final LinearLayout llHome;
+    public final RecyclerView rvResult;
+    public final TextView tvSearch;
+    public final View vStatusBar;
 
-    protected ActivityCarSearchBinding(Object component, View root, int localFieldCount, EditText a, FlexboxLayout b,
-            ImageView c, TextView d, TextView e, TextView f, LinearLayout g, RecyclerView h, TextView i, View j) {
+    protected ActivityCarSearchBinding(Object component, View root, int localFieldCount, EditText etSearch, FlexboxLayout flexHistory,
+            ImageView ivBack, TextView tvClear, TextView tvClearHistory, TextView tvEmpty, LinearLayout llHome, RecyclerView rvResult, TextView tvSearch, View vStatusBar) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.etSearch = etSearch;
+        this.flexHistory = flexHistory;
+        this.ivBack = ivBack;
+        this.tvClear = tvClear;
+        this.tvClearHistory = tvClearHistory;
+        this.tvEmpty = tvEmpty;
+        this.llHome = llHome;
+        this.rvResult = rvResult;
+        this.tvSearch = tvSearch;
+        this.vStatusBar = vStatusBar;
     }
 }

@@ -5,13 +5,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityClassifyTestBinding extends ViewDataBinding {
-    public final RecyclerView a;
-    public final IncludeTitleBarWhiteBinding b;
+    public final RecyclerView rvClassify;
+    public final IncludeTitleBarWhiteBinding titleBar;
 
-    protected ActivityClassifyTestBinding(Object component, View root, int localFieldCount, RecyclerView a,
-            IncludeTitleBarWhiteBinding b) {
+    protected ActivityClassifyTestBinding(Object component, View root, int localFieldCount, RecyclerView rvClassify,
+            IncludeTitleBarWhiteBinding titleBar) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.rvClassify = rvClassify;
+        this.titleBar = titleBar;
     }
 }

@@ -23,24 +23,24 @@ public class ActivityClassifyTestBindingImpl extends ActivityClassifyTestBinding
 
     private ActivityClassifyTestBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (RecyclerView) bindings[1], (IncludeTitleBarWhiteBinding) bindings[2]);
-        setContainedBinding(b);
+        setContainedBinding(titleBar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 
     @Override
     protected void executeBindings() {
-        executeBindingsOn(b);
+        executeBindingsOn(titleBar);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return b.hasPendingBindings();
+        return titleBar.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
-        b.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 

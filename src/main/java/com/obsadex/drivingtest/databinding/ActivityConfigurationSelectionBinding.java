@@ -9,64 +9,64 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeLinearLayout;
 
 public abstract class ActivityConfigurationSelectionBinding extends ViewDataBinding {
-    public final ShapeLinearLayout a;
-    public final ShapeLinearLayout b;
-    public final ShapeLinearLayout c;
-    public final ShapeLinearLayout d;
-    public final ImageView g;
-    public final ImageView h;
-    public final ImageView i;
-    public final ImageView k;
-    public final TextView o;
-    public final TextView v;
-    public final TextView p;
-    public final TextView w;
-    public final TextView r;
-    public final TextView x;
-    public final TextView t;
-    public final TextView y;
-    public final TextView s;
-    public final RecyclerView l;
-    public final IncludeTitleBarWhiteBinding n;
-    public final TextView u;
-    public final TextView j;
-    public final TextView A;
-    public final TextView C;
-    public final LinearLayout D;
-    public final TextView E;
-    public final TextView F;
+    public final ShapeLinearLayout llTruck;
+    public final ShapeLinearLayout llMoto;
+    public final ShapeLinearLayout llBus;
+    public final ShapeLinearLayout llCar;
+    public final ImageView ivTruckCheck;
+    public final ImageView ivMotoCheck;
+    public final ImageView ivBusCheck;
+    public final ImageView ivCarCheck;
+    public final TextView tvCar;
+    public final TextView tvCarSub;
+    public final TextView tvMoto;
+    public final TextView tvMotoSub;
+    public final TextView tvTruck;
+    public final TextView tvTruckSub;
+    public final TextView tvBus;
+    public final TextView tvBusSub;
+    public final TextView tvStageTitle;
+    public final RecyclerView rvStage;
+    public final IncludeTitleBarWhiteBinding titleBar;
+    public final TextView tvCity;
+    public final TextView tvSwitchCity;
+    public final TextView tvUpdate;
+    public final TextView tvStudy;
+    public final LinearLayout llCity;
+    public final TextView tvBankInfo;
+    public final TextView tvMore;
 
     protected ActivityConfigurationSelectionBinding(Object component, View root, int localFieldCount,
-            ShapeLinearLayout a, ShapeLinearLayout b, ShapeLinearLayout c, ShapeLinearLayout d, ImageView g,
-            ImageView h, ImageView i, ImageView k, TextView o, TextView v, TextView p, TextView w, TextView r,
-            TextView x, TextView t, TextView y, TextView s, RecyclerView l, IncludeTitleBarWhiteBinding n, TextView u,
-            TextView j, TextView A, TextView C, LinearLayout D, TextView E, TextView F) {
+            ShapeLinearLayout llTruck, ShapeLinearLayout llMoto, ShapeLinearLayout llBus, ShapeLinearLayout llCar, ImageView ivTruckCheck,
+            ImageView ivMotoCheck, ImageView ivBusCheck, ImageView ivCarCheck, TextView tvCar, TextView tvCarSub, TextView tvMoto, TextView tvMotoSub, TextView tvTruck,
+            TextView tvTruckSub, TextView tvBus, TextView tvBusSub, TextView tvStageTitle, RecyclerView rvStage, IncludeTitleBarWhiteBinding titleBar, TextView tvCity,
+            TextView tvSwitchCity, TextView tvUpdate, TextView tvStudy, LinearLayout llCity, TextView tvBankInfo, TextView tvMore) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.k = k;
-        this.o = o;
-        this.v = v;
-        this.p = p;
-        this.w = w;
-        this.r = r;
-        this.x = x;
-        this.t = t;
-        this.y = y;
-        this.s = s;
-        this.l = l;
-        this.n = n;
-        this.u = u;
-        this.j = j;
-        this.A = A;
-        this.C = C;
-        this.D = D;
-        this.E = E;
-        this.F = F;
+        this.llTruck = llTruck;
+        this.llMoto = llMoto;
+        this.llBus = llBus;
+        this.llCar = llCar;
+        this.ivTruckCheck = ivTruckCheck;
+        this.ivMotoCheck = ivMotoCheck;
+        this.ivBusCheck = ivBusCheck;
+        this.ivCarCheck = ivCarCheck;
+        this.tvCar = tvCar;
+        this.tvCarSub = tvCarSub;
+        this.tvMoto = tvMoto;
+        this.tvMotoSub = tvMotoSub;
+        this.tvTruck = tvTruck;
+        this.tvTruckSub = tvTruckSub;
+        this.tvBus = tvBus;
+        this.tvBusSub = tvBusSub;
+        this.tvStageTitle = tvStageTitle;
+        this.rvStage = rvStage;
+        this.titleBar = titleBar;
+        this.tvCity = tvCity;
+        this.tvSwitchCity = tvSwitchCity;
+        this.tvUpdate = tvUpdate;
+        this.tvStudy = tvStudy;
+        this.llCity = llCity;
+        this.tvBankInfo = tvBankInfo;
+        this.tvMore = tvMore;
     }
 }

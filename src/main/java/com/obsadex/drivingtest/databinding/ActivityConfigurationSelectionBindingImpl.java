@@ -58,24 +58,24 @@ public class ActivityConfigurationSelectionBindingImpl extends ActivityConfigura
                 (RecyclerView) bindings[18], (IncludeTitleBarWhiteBinding) bindings[19], (TextView) bindings[20],
                 (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (LinearLayout) bindings[24],
                 (TextView) bindings[25], (TextView) bindings[26]);
-        setContainedBinding(n);
+        setContainedBinding(titleBar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 
     @Override
     protected void executeBindings() {
-        executeBindingsOn(n);
+        executeBindingsOn(titleBar);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return n.hasPendingBindings();
+        return titleBar.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
-        n.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 

@@ -8,32 +8,32 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeLinearLayout;
 
 public abstract class FragmentWrongAndCollectBinding extends ViewDataBinding {
-    public final ImageView b;
-    public final ShapeLinearLayout c;
-    public final TextView d;
-    public final LinearLayout e;
-    public final ShapeLinearLayout f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
+    public final ImageView ivFlag;
+    public final ShapeLinearLayout llAll;
+    public final TextView tvEmpty;
+    public final LinearLayout llEmpty;
+    public final ShapeLinearLayout llToday;
+    public final TextView tvAllCount;
+    public final TextView tvAllLabel;
+    public final TextView tvTodayCount;
+    public final TextView tvTodayLabel;
+    public final TextView tvKind;
+    public final TextView tvTip;
 
-    protected FragmentWrongAndCollectBinding(Object component, View root, int localFieldCount, ImageView b,
-            ShapeLinearLayout c, TextView d, LinearLayout e, ShapeLinearLayout f, TextView g, TextView h, TextView i,
-            TextView j, TextView k, TextView l) {
+    protected FragmentWrongAndCollectBinding(Object component, View root, int localFieldCount, ImageView ivFlag,
+            ShapeLinearLayout llAll, TextView tvEmpty, LinearLayout llEmpty, ShapeLinearLayout llToday, TextView tvAllCount, TextView tvAllLabel, TextView tvTodayCount,
+            TextView tvTodayLabel, TextView tvKind, TextView tvTip) {
         super(component, root, localFieldCount);
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.ivFlag = ivFlag;
+        this.llAll = llAll;
+        this.tvEmpty = tvEmpty;
+        this.llEmpty = llEmpty;
+        this.llToday = llToday;
+        this.tvAllCount = tvAllCount;
+        this.tvAllLabel = tvAllLabel;
+        this.tvTodayCount = tvTodayCount;
+        this.tvTodayLabel = tvTodayLabel;
+        this.tvKind = tvKind;
+        this.tvTip = tvTip;
     }
 }

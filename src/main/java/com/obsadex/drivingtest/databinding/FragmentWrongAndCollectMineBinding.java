@@ -6,21 +6,21 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentWrongAndCollectMineBinding extends ViewDataBinding {
-    public final LinearLayout c;
-    public final LinearLayout d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final LinearLayout llToday;
+    public final LinearLayout llAll;
+    public final TextView tvTodayCount;
+    public final TextView tvAllCount;
+    public final TextView tvTodayLabel;
+    public final TextView tvAllLabel;
 
-    protected FragmentWrongAndCollectMineBinding(Object component, View root, int localFieldCount, LinearLayout c,
-            LinearLayout d, TextView e, TextView f, TextView g, TextView h) {
+    protected FragmentWrongAndCollectMineBinding(Object component, View root, int localFieldCount, LinearLayout llToday,
+            LinearLayout llAll, TextView tvTodayCount, TextView tvAllCount, TextView tvTodayLabel, TextView tvAllLabel) {
         super(component, root, localFieldCount);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.llToday = llToday;
+        this.llAll = llAll;
+        this.tvTodayCount = tvTodayCount;
+        this.tvAllCount = tvAllCount;
+        this.tvTodayLabel = tvTodayLabel;
+        this.tvAllLabel = tvAllLabel;
     }
 }

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeTitleBarWhiteBinding extends ViewDataBinding {
-    public final ImageView b;
-    public final ImageView c;
-    public final TextView g;
-    public final View h;
+    public final ImageView ivBack;
+    public final ImageView ivRight;
+    public final TextView tvTitle;
+    public final View vStatusBar;
 
-    protected IncludeTitleBarWhiteBinding(Object component, View root, int localFieldCount, ImageView b, ImageView c,
-            TextView g, View h) {
+    protected IncludeTitleBarWhiteBinding(Object component, View root, int localFieldCount, ImageView ivBack, ImageView ivRight,
+            TextView tvTitle, View vStatusBar) {
         super(component, root, localFieldCount);
-        this.b = b;
-        this.c = c;
-        this.g = g;
-        this.h = h;
+        this.ivBack = ivBack;
+        this.ivRight = ivRight;
+        this.tvTitle = tvTitle;
+        this.vStatusBar = vStatusBar;
     }
 }

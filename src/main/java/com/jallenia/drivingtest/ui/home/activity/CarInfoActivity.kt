@@ -58,17 +58,17 @@ class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>
         carData = intent.getParcelableExtra("CAR_DATA")
 
         mDataBinding.run {
-            b.g.text = "车辆信息"
-            b.b.setOnClickListener {
+            titleBar.tvTitle.text = "车辆信息"
+            titleBar.ivBack.setOnClickListener {
                 onBackClicked()
             }
-            b.c.show()
-            b.c.setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
-            b.c.setImageResource(R.drawable.ic_search_gray)
-            b.c.setOnClickListener {
+            titleBar.ivRight.show()
+            titleBar.ivRight.setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
+            titleBar.ivRight.setImageResource(R.drawable.ic_search_gray)
+            titleBar.ivRight.setOnClickListener {
                 openSearch()
             }
-            a.run {
+            rvCarDetail.run {
                 layoutManager = LinearLayoutManager(this@CarInfoActivity)
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@CarInfoActivity)
@@ -88,7 +88,7 @@ class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>
             adapter = CarInfoAdapter(brand_logo)
             // The adapter gets brand_logo when it is built, so every row on this page shares the
             // logo of the chosen car.
-            mDataBinding.a.adapter = adapter
+            mDataBinding.rvCarDetail.adapter = adapter
         }
     }
 
@@ -97,6 +97,6 @@ class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>
     }
 
     override fun statusBarView(): View? {
-        return mDataBinding.b.h
+        return mDataBinding.titleBar.vStatusBar
     }
 }

@@ -68,7 +68,7 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
             // A tap reruns the search with the stored text; the view argument is ignored.
             searchHistoryItem(s, it)
         }
-        mDataBinding.b.addView(tag)
+        mDataBinding.flexHistory.addView(tag)
     }
 
     private fun searchHistoryItem(text: String, view: View) {
@@ -79,9 +79,9 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
      * All tags are removed and rebuilt on every emission, so reloading or clearing history never
      * duplicates tags; a null list leaves none.
      */
-    private fun showHistory(dbHis: List<SearchHistoryEntity>?) {
-        mDataBinding.b.removeAllViews()
-        dbHis?.forEach {
+    private fun showHistory(history: List<SearchHistoryEntity>?) {
+        mDataBinding.flexHistory.removeAllViews()
+        history?.forEach {
             addHistoryTag(it.name)
         }
     }
@@ -89,13 +89,13 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
     private fun showResults(logoList: List<ItemCarLogoBean>) {
         // Any emission, even an empty one, leaves the home view, so back returns there instead of
         // closing the page.
-        mDataBinding.g.hide()
+        mDataBinding.llHome.hide()
         if (logoList.isEmpty()) {
-            mDataBinding.f.show()
-            mDataBinding.h.hide()
+            mDataBinding.tvEmpty.show()
+            mDataBinding.rvResult.hide()
         } else {
-            mDataBinding.f.hide()
-            mDataBinding.h.show()
+            mDataBinding.tvEmpty.hide()
+            mDataBinding.rvResult.show()
         }
         adapter?.setList(logoList)
         isShowingHome = false
@@ -107,7 +107,7 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
     }
 
     private fun clearInput(binding: ActivityCarSearchBinding) {
-        binding.a.text.clear()
+        binding.etSearch.text.clear()
     }
 
     private fun searchFromInput(binding: ActivityCarSearchBinding) {
@@ -117,7 +117,7 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
 
     override fun initView() {
         mDataBinding.run {
-            h.run {
+            rvResult.run {
                 layoutManager = LinearLayoutManager(this@CarSearchActivity)
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@CarSearchActivity)
@@ -142,19 +142,19 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
 
     private fun initListener() {
         mDataBinding.run {
-            c.setOnClickListener {
+            ivBack.setOnClickListener {
                 onBackClicked()
             }
             // Input watcher
-            a.addTextChangedListener(SearchTextWatcher(this@run))
-            d.setOnClickListener {
+            etSearch.addTextChangedListener(SearchTextWatcher(this@run))
+            tvClear.setOnClickListener {
                 clearInput(this@run)
             }
-            i.setOnClickListener {
+            tvSearch.setOnClickListener {
                 searchFromInput(this@run)
             }
             // Clear history
-            e.setOnClickListener {
+            tvClearHistory.setOnClickListener {
                 onClearHistoryClicked()
             }
         }
@@ -176,17 +176,17 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
 
         override fun afterTextChanged(s: Editable?) {
             // This reads the field directly rather than s; clearInput empties the text, which runs
-            // this again and hides d.
-            if (binding.a.text.isNotEmpty()) {
-                binding.d.show()
+            // this again and hides tvClear.
+            if (binding.etSearch.text.isNotEmpty()) {
+                binding.tvClear.show()
             } else {
-                binding.d.hide()
+                binding.tvClear.hide()
             }
         }
     }
 
     override fun statusBarView(): View? {
-        return mDataBinding.j
+        return mDataBinding.vStatusBar
     }
 
     override fun getLayoutId(): Int {
@@ -203,9 +203,9 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
         } else {
             isShowingHome = true
 
-            mDataBinding.g.show()
-            mDataBinding.f.hide()
-            mDataBinding.h.hide()
+            mDataBinding.llHome.show()
+            mDataBinding.tvEmpty.hide()
+            mDataBinding.rvResult.hide()
         }
     }
 }

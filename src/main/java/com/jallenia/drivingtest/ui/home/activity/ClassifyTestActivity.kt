@@ -50,13 +50,13 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
         val localCity = DeviceIdentity.getCity()
 
         // 初始化标题
-        mDataBinding.b.b.setOnClickListener { onBackPressed() }
-        mDataBinding.b.b.setImageResource(R.drawable.icon_back_white)
-        mDataBinding.b.g.setTextColor(Color.WHITE)
+        mDataBinding.titleBar.ivBack.setOnClickListener { onBackPressed() }
+        mDataBinding.titleBar.ivBack.setImageResource(R.drawable.icon_back_white)
+        mDataBinding.titleBar.tvTitle.setTextColor(Color.WHITE)
 
         when (stage) {
             StageEnum.STAGE1 -> {
-                mDataBinding.b.g.text = "分类练习(科一)"
+                mDataBinding.titleBar.tvTitle.text = "分类练习(科一)"
 
                 // Local subjects are loaded only for STAGE1, and only when the current city id is
                 // non-zero.
@@ -65,12 +65,12 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
                 }
             }
 
-            StageEnum.STAGE4 -> mDataBinding.b.g.text = "分类练习(科四)"
-            else -> mDataBinding.b.g.text = "分类练习"
+            StageEnum.STAGE4 -> mDataBinding.titleBar.tvTitle.text = "分类练习(科四)"
+            else -> mDataBinding.titleBar.tvTitle.text = "分类练习"
         }
         
         // 初始化RecyclerView
-        mDataBinding.a.apply {
+        mDataBinding.rvClassify.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // The adapter's first flag is true only for STAGE4.
             adapter = ClassifyAdapter(stage == StageEnum.STAGE4, object : ClassifyAdapterListener {
@@ -144,7 +144,7 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
 
     override fun getLayoutId(): Int = com.csdrivingts.tutor.R.layout.activity_classify_test
     
-    override fun statusBarView(): View = mDataBinding.b.h
+    override fun statusBarView(): View = mDataBinding.titleBar.vStatusBar
     
     /**
      * Used for the new-rule and chapter headers. Answering opens only after the ids for this bean

@@ -43,7 +43,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
     private fun resetCarTypeSelection()
     {
-        val carTypeLayoutList = listOf(mDataBinding.d,mDataBinding.b,mDataBinding.a,mDataBinding.c)
+        val carTypeLayoutList = listOf(mDataBinding.llCar,mDataBinding.llMoto,mDataBinding.llTruck,mDataBinding.llBus)
 
         carTypeLayoutList.forEachIndexed { index, view ->
             view.shapeBuilder?.setSolidColor("#FFF7F7F7".toColor()) // 取消选中状态
@@ -52,24 +52,24 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
         //取消字体颜色
         mDataBinding.apply {
-            mDataBinding.o.setTextColor("#FF7B7B7B".toColor())
-            mDataBinding.v.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.tvCar.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.tvCarSub.setTextColor("#FF7B7B7B".toColor())
 
-            mDataBinding.p.setTextColor("#FF7B7B7B".toColor())
-            mDataBinding.w.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.tvMoto.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.tvMotoSub.setTextColor("#FF7B7B7B".toColor())
 
-            mDataBinding.r.setTextColor("#FF7B7B7B".toColor())
-            mDataBinding.x.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.tvTruck.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.tvTruckSub.setTextColor("#FF7B7B7B".toColor())
 
-            mDataBinding.t.setTextColor("#FF7B7B7B".toColor())
-            mDataBinding.y.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.tvBus.setTextColor("#FF7B7B7B".toColor())
+            mDataBinding.tvBusSub.setTextColor("#FF7B7B7B".toColor())
 
         }
         //取消对勾图片显示
-        mDataBinding.k.hide()
-        mDataBinding.h.hide()
-        mDataBinding.g.hide()
-        mDataBinding.i.hide()
+        mDataBinding.ivCarCheck.hide()
+        mDataBinding.ivMotoCheck.hide()
+        mDataBinding.ivTruckCheck.hide()
+        mDataBinding.ivBusCheck.hide()
     }
 
 
@@ -100,14 +100,14 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         // when a car type is clicked.
         if(intent.getBooleanExtra("FROM_SELECT", false))
         {
-            mDataBinding.s.hide()
-            mDataBinding.l.hide()
+            mDataBinding.tvStageTitle.hide()
+            mDataBinding.rvStage.hide()
         }
 
-        mDataBinding.n.g.text="您的选择"
-        mDataBinding.n.b.setOnClickListener { onBackPressed() }
+        mDataBinding.titleBar.tvTitle.text="您的选择"
+        mDataBinding.titleBar.ivBack.setOnClickListener { onBackPressed() }
 
-        val recycleView = mDataBinding.l
+        val recycleView = mDataBinding.rvStage
         recycleView.setLayoutManager(GridLayoutManager(requireContext(),3))
         recycleView.addItemDecoration(GridDividerItemDecoration(3,9.dp2px(),10.dp2px()))
         studyStageAdapter = StudyCarStageAdapter()
@@ -124,16 +124,16 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
         if(carTypeId == CarTypeEnum.TROLLEY.categoryId)
         {
-            mDataBinding.d.performClick()
+            mDataBinding.llCar.performClick()
         }else if(carTypeId == CarTypeEnum.MOTORCYCLE.categoryId)
         {
-            mDataBinding.b.performClick()
+            mDataBinding.llMoto.performClick()
         }else if(carTypeId == CarTypeEnum.GOODS_TRAIN.categoryId)
         {
-            mDataBinding.a.performClick()
+            mDataBinding.llTruck.performClick()
         }else if(carTypeId == CarTypeEnum.OPPONENT_FIELD.categoryId)
         {
-            mDataBinding.c.performClick()
+            mDataBinding.llBus.performClick()
         }
     }
 
@@ -141,18 +141,18 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         // 重置所有车型选中状态
         resetCarTypeSelection()
         // 设置初始选中车型
-        selectCarType(mDataBinding.d, mDataBinding.k)
+        selectCarType(mDataBinding.llCar, mDataBinding.ivCarCheck)
             //小车
         mDataBinding.llCar.setOnClickListener {
             mViewModel.setCarType(CarTypeEnum.TROLLEY)
             // 重置所有车型选中状态
             resetCarTypeSelection()
-            selectCarType(mDataBinding.d, mDataBinding.k)
+            selectCarType(mDataBinding.llCar, mDataBinding.ivCarCheck)
 
             //更换字体颜色
             mDataBinding.apply {
-                mDataBinding.o.setTextColor(primaryColor)
-                mDataBinding.v.setTextColor(primaryColor)
+                mDataBinding.tvCar.setTextColor(primaryColor)
+                mDataBinding.tvCarSub.setTextColor(primaryColor)
             }
 
             // Only this car type offers all five stages. The other three offer STAGE0, STAGE1 and
@@ -164,12 +164,12 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
             mViewModel.setCarType(CarTypeEnum.MOTORCYCLE)
             //重置所有车型选中状态
             resetCarTypeSelection()
-            selectCarType(mDataBinding.b, mDataBinding.h)
+            selectCarType(mDataBinding.llMoto, mDataBinding.ivMotoCheck)
 
             //更换字体颜色
             mDataBinding.apply {
-                mDataBinding.p.setTextColor(primaryColor)
-                mDataBinding.w.setTextColor(primaryColor)
+                mDataBinding.tvMoto.setTextColor(primaryColor)
+                mDataBinding.tvMotoSub.setTextColor(primaryColor)
             }
 
             studyStageAdapter?.setList(ArrayList(listOf(StageEnum.STAGE0,StageEnum.STAGE1,StageEnum.STAGE4)))
@@ -181,12 +181,12 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
             //重置所有车型选中状态
             resetCarTypeSelection()
-            selectCarType(mDataBinding.a, mDataBinding.g)
+            selectCarType(mDataBinding.llTruck, mDataBinding.ivTruckCheck)
 
             //更换字体颜色
             mDataBinding.apply {
-                mDataBinding.r.setTextColor(primaryColor)
-                mDataBinding.x.setTextColor(primaryColor)
+                mDataBinding.tvTruck.setTextColor(primaryColor)
+                mDataBinding.tvTruckSub.setTextColor(primaryColor)
             }
 
             studyStageAdapter?.setList(ArrayList(listOf(StageEnum.STAGE0,StageEnum.STAGE1,StageEnum.STAGE4)))
@@ -197,12 +197,12 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
             mViewModel.setCarType(CarTypeEnum.OPPONENT_FIELD)
             //重置所有车型选中状态
             resetCarTypeSelection()
-            selectCarType(mDataBinding.c,mDataBinding.i)
+            selectCarType(mDataBinding.llBus,mDataBinding.ivBusCheck)
 
             //更换字体颜色
             mDataBinding.apply {
-                mDataBinding.t.setTextColor(primaryColor)
-                mDataBinding.y.setTextColor(primaryColor)
+                mDataBinding.tvBus.setTextColor(primaryColor)
+                mDataBinding.tvBusSub.setTextColor(primaryColor)
             }
 
             studyStageAdapter?.setList(ArrayList(listOf(StageEnum.STAGE0,StageEnum.STAGE1,StageEnum.STAGE4)))
@@ -219,16 +219,16 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
             mViewModel.save(this)
         }
         //点击切换城市
-        mDataBinding.D.setOnClickListener {
+        mDataBinding.llCity.setOnClickListener {
             startActivity(Intent(requireContext(),ChooseCityActivity::class.java))
         }
         //点击切换城市
-        mDataBinding.u.setOnClickListener {
-            mDataBinding.D.performClick()
+        mDataBinding.tvCity.setOnClickListener {
+            mDataBinding.llCity.performClick()
         }
         //点击切换城市
-        mDataBinding.j.setOnClickListener {
-            mDataBinding.D.performClick()
+        mDataBinding.tvSwitchCity.setOnClickListener {
+            mDataBinding.llCity.performClick()
         }
 
         //选择学习阶段
@@ -252,7 +252,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         super.onResume()
         //设置选中的城市
         val city = CommonParamSPUtil.getCity()
-        mDataBinding.u.text = city.name
+        mDataBinding.tvCity.text = city.name
         // An id of 0 skips passing the city to the view model. Only the name shown on screen is
         // updated.
         if(city.id != 0){
@@ -278,6 +278,6 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
     }
 
     override fun statusBarView(): View {
-        return mDataBinding.n.h
+        return mDataBinding.titleBar.vStatusBar
     }
 }

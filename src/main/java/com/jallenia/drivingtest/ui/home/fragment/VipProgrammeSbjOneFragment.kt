@@ -101,8 +101,8 @@ open class VipProgrammeSbjOneFragment(private val stage: StageEnum = StageEnum.S
             mDataBinding.practiceProgress.setProgressColor("#2C58FA".toColor())
 
             // A null exam total falls back to 10, as in the rule text below.
-            val reviewPercent = percent(it.examPassNum, it.examTotal ?: 10)
-            mDataBinding.mockExamProgress.setProgress(reviewPercent.toInt())
+            val examPercent = percent(it.examPassNum, it.examTotal ?: 10)
+            mDataBinding.mockExamProgress.setProgress(examPercent.toInt())
             mDataBinding.mockExamProgress.setBgWidth(22f)
             mDataBinding.mockExamProgress.setProgressWidth(30f)
             mDataBinding.mockExamProgress.setProgressColor("#2C58FA".toColor())
@@ -119,7 +119,7 @@ open class VipProgrammeSbjOneFragment(private val stage: StageEnum = StageEnum.S
             //======================================================
             // The labels keep the decimal, so 1 of 3 shows "33.3%" while the bar shows 33.
             mDataBinding.practicePercent.text = "$choicePercent%"
-            mDataBinding.mockExamPercent.text = "$reviewPercent%"
+            mDataBinding.mockExamPercent.text = "$examPercent%"
             mDataBinding.secretPaperPercent.text = "$secretPercent%"
 
             //======================================================

@@ -37,7 +37,7 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         mViewModel.getToday().observe(this) {
             todayBean = it
             // A null qids counts as 0.
-            mDataBinding.i.text = (it.qids?.size ?: 0).toString()
+            mDataBinding.tvTodayCount.text = (it.qids?.size ?: 0).toString()
 
         }
 
@@ -46,15 +46,15 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             mDataBinding.tvAllCount.text = (it.qids?.size ?: 0).toString()
             if (isWrong){
                 if (it.qids?.size == 0) {
-                    mDataBinding.d.visibility = View.VISIBLE
+                    mDataBinding.tvEmpty.visibility = View.VISIBLE
                 } else {
-                    mDataBinding.d.visibility = View.GONE
+                    mDataBinding.tvEmpty.visibility = View.GONE
                 }
             }else{
                 if (it.qids?.size == 0) {
-                    mDataBinding.e.visibility = View.VISIBLE
+                    mDataBinding.llEmpty.visibility = View.VISIBLE
                 } else {
-                    mDataBinding.e.visibility = View.GONE
+                    mDataBinding.llEmpty.visibility = View.GONE
                 }
             }
         }
@@ -96,42 +96,42 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         // The mode is stored first so the observers and click handlers read the updated value.
         this.isWrong = isWrong
         if (isWrong){
-            mDataBinding.k.text = "错题"
-            mDataBinding.k.setTextColor("#D54941".toColor())
-            mDataBinding.l.setTextColor("#D54941".toColor())
-            mDataBinding.j.text = "今日错题"
-            mDataBinding.h.text = "全部错题"
-            mDataBinding.i.text = (wrongBean?.qids?.size ?: 0).toString()
-            mDataBinding.b.rotationY = 180f
-            if (collectBean?.qids?.isEmpty() == true){
+            mDataBinding.tvKind.text = "错题"
+            mDataBinding.tvKind.setTextColor("#D54941".toColor())
+            mDataBinding.tvTip.setTextColor("#D54941".toColor())
+            mDataBinding.tvTodayLabel.text = "今日错题"
+            mDataBinding.tvAllLabel.text = "全部错题"
+            mDataBinding.tvTodayCount.text = (todayBean?.qids?.size ?: 0).toString()
+            mDataBinding.ivFlag.rotationY = 180f
+            if (allBean?.qids?.isEmpty() == true){
             }
-            mDataBinding.g.setTextColor("#D54941".toColor())
-            mDataBinding.g.text = (collectBean?.qids?.size ?: 0).toString()
-            mDataBinding.f.shapeBuilder?.setSolidColor("#D54941".toColor())?.into(mDataBinding.f)
-            mDataBinding.c.shapeBuilder?.setStrokenColor("#D54941".toColor())?.setSolidColor("#ffffffff".toColor())?.into(mDataBinding.c)
+            mDataBinding.tvAllCount.setTextColor("#D54941".toColor())
+            mDataBinding.tvAllCount.text = (allBean?.qids?.size ?: 0).toString()
+            mDataBinding.llToday.shapeBuilder?.setSolidColor("#D54941".toColor())?.into(mDataBinding.llToday)
+            mDataBinding.llAll.shapeBuilder?.setStrokenColor("#D54941".toColor())?.setSolidColor("#ffffffff".toColor())?.into(mDataBinding.llAll)
 
-            mDataBinding.j.setTextColor("#D54941".toColor())
-            mDataBinding.i.setTextColor("#D54941".toColor())
-            mDataBinding.h.setTextColor("#ffffff".toColor())
+            mDataBinding.tvTodayLabel.setTextColor("#D54941".toColor())
+            mDataBinding.tvTodayCount.setTextColor("#D54941".toColor())
+            mDataBinding.tvAllLabel.setTextColor("#ffffff".toColor())
 
         }else{
-            mDataBinding.k.text = "累计收藏"
-            mDataBinding.l.hide()
-            mDataBinding.j.text = "今日收藏"
-            mDataBinding.h.text = "全部收藏"
-            mDataBinding.i.text = (wrongBean?.qids?.size ?: 0).toString()
-            mDataBinding.g.text = (collectBean?.qids?.size ?: 0).toString()
-            if (collectBean?.qids?.isEmpty() == true){
-                mDataBinding.e.visibility = View.VISIBLE
+            mDataBinding.tvKind.text = "累计收藏"
+            mDataBinding.tvTip.hide()
+            mDataBinding.tvTodayLabel.text = "今日收藏"
+            mDataBinding.tvAllLabel.text = "全部收藏"
+            mDataBinding.tvTodayCount.text = (todayBean?.qids?.size ?: 0).toString()
+            mDataBinding.tvAllCount.text = (allBean?.qids?.size ?: 0).toString()
+            if (allBean?.qids?.isEmpty() == true){
+                mDataBinding.llEmpty.visibility = View.VISIBLE
             }
-            mDataBinding.k.setTextColor("#999999".toColor())
-            mDataBinding.l.setTextColor("#999999".toColor())
-            mDataBinding.g.setTextColor("#4C4C4C".toColor())
-            mDataBinding.f.shapeBuilder?.setSolidColor("#3B85FF".toColor())?.into(mDataBinding.f)
-            mDataBinding.c.shapeBuilder?.setStrokenColor("#3B85FF".toColor())?.setSolidColor("#ffffffff".toColor())?.into(mDataBinding.c)
-            mDataBinding.j.setTextColor("#3B85FF".toColor())
-            mDataBinding.i.setTextColor("#3B85FF".toColor())
-            mDataBinding.h.setTextColor("#ffffff".toColor())
+            mDataBinding.tvKind.setTextColor("#999999".toColor())
+            mDataBinding.tvTip.setTextColor("#999999".toColor())
+            mDataBinding.tvAllCount.setTextColor("#4C4C4C".toColor())
+            mDataBinding.llToday.shapeBuilder?.setSolidColor("#3B85FF".toColor())?.into(mDataBinding.llToday)
+            mDataBinding.llAll.shapeBuilder?.setStrokenColor("#3B85FF".toColor())?.setSolidColor("#ffffffff".toColor())?.into(mDataBinding.llAll)
+            mDataBinding.tvTodayLabel.setTextColor("#3B85FF".toColor())
+            mDataBinding.tvTodayCount.setTextColor("#3B85FF".toColor())
+            mDataBinding.tvAllLabel.setTextColor("#ffffff".toColor())
 
         }
     }
@@ -165,9 +165,9 @@ fun showClearDialog() {
 
 
     override fun initView() {
-        mDataBinding.e.findViewById<View>(R.id.iv_to)!!.setOnClickListener {
+        mDataBinding.llEmpty.findViewById<View>(R.id.iv_to)!!.setOnClickListener {
         }
-        mDataBinding.f.setOnClickListener {
+        mDataBinding.llToday.setOnClickListener {
             // 进入列表练习
             if (wrongBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(
@@ -181,7 +181,7 @@ fun showClearDialog() {
             }
         }
 
-        mDataBinding.c.setOnClickListener {
+        mDataBinding.llAll.setOnClickListener {
             // 进入列表练习
             if (collectBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(

@@ -64,15 +64,15 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
     private fun updateTabs(isWrong: Boolean) {
         this.isWrong = isWrong
         if (isWrong){
-            mDataBinding.g.text = "今日错题"
-            mDataBinding.h.text = "全部错题"
-            mDataBinding.e.text = (wrongBean?.qids?.size ?: 0).toString()
-            mDataBinding.f.text = (collectBean?.qids?.size ?: 0).toString()
+            mDataBinding.tvTodayLabel.text = "今日错题"
+            mDataBinding.tvAllLabel.text = "全部错题"
+            mDataBinding.tvTodayCount.text = (todayBean?.qids?.size ?: 0).toString()
+            mDataBinding.tvAllCount.text = (allBean?.qids?.size ?: 0).toString()
         }else{
-            mDataBinding.g.text = "今日收藏"
-            mDataBinding.h.text = "全部收藏"
-            mDataBinding.e.text = (wrongBean?.qids?.size ?: 0).toString()
-            mDataBinding.f.text = (collectBean?.qids?.size ?: 0).toString()
+            mDataBinding.tvTodayLabel.text = "今日收藏"
+            mDataBinding.tvAllLabel.text = "全部收藏"
+            mDataBinding.tvTodayCount.text = (todayBean?.qids?.size ?: 0).toString()
+            mDataBinding.tvAllCount.text = (allBean?.qids?.size ?: 0).toString()
         }
     }
 
@@ -81,7 +81,7 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
 
     override fun initView() {
 
-        mDataBinding.c.setOnClickListener {
+        mDataBinding.llToday.setOnClickListener {
             // 进入列表练习
             if (wrongBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(
@@ -95,7 +95,7 @@ class WrongAndCollectMineFragment : BaseLazyFragment<WrongAndCollectViewModel, F
             }
         }
 
-        mDataBinding.d.setOnClickListener {
+        mDataBinding.llAll.setOnClickListener {
             // 进入列表练习
             if (collectBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(

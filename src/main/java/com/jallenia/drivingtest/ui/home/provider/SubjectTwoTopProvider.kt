@@ -75,9 +75,9 @@ class SubjectTwoTopProvider(
         }
         // Nothing here shows the tab again, so once hidden it stays hidden on later binds.
         if (!StartOverConfig.isVipEntryEnabled()) {
-            (helper as ViewHolder).binding.llTab1.hide()
+            binding.llTab1.hide()
         }
-        (helper as ViewHolder).binding.llTab1.setOnClickListener {
+        binding.llTab1.setOnClickListener {
             // A VIP user gets a toast only while the VIP entry is enabled; otherwise the click
             // does nothing. A non-VIP user is always sent to VipActivity with STAGE2, whatever
             // stageEnum is.
