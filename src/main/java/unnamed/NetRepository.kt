@@ -223,10 +223,10 @@ class NetRepository : BaseRepository {
         map["deviceId"] = DeviceIdentity.deviceId()
         map["model"] = Build.MODEL
         map["realChannel"] = ChannelUtil.getRealChannel()
-        // The stored value is cast to String, so anything else saved under appOaid throws
+        // The stored value is read as a String, so anything else saved under appOaid throws
         // ClassCastException here, before any request is made. If nothing is stored, the given
         // default is sent.
-        map["oaid"] = MMKVUtil.get("appOaid", "") as String
+        map["oaid"] = MMKVUtil.get("appOaid", "")
         return request { apiService.doRegisterByMobile(map) }
     }
 
@@ -236,7 +236,7 @@ class NetRepository : BaseRepository {
         map["realChannel"] = ChannelUtil.getRealChannel()
         // This uses the same device fields and oaid rule as registerByMobile. It too leaves
         // DEVICES_ID_UUID in place.
-        map["oaid"] = MMKVUtil.get("appOaid", "") as String
+        map["oaid"] = MMKVUtil.get("appOaid", "")
         return request { apiService.doRegisterByWechat(map) }
     }
 

@@ -27,8 +27,8 @@ data class ItemCarLogoBean(
     }
 
     companion object CREATOR : Parcelable.Creator<ItemCarLogoBean> {
-        override fun createFromParcel(p: Parcel) =
-            ItemCarLogoBean(p.readInt(), p.readString()!!, p.readString()!!, p.readString()!!)
+        override fun createFromParcel(parcel: Parcel) =
+            ItemCarLogoBean(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
 
         override fun newArray(size: Int): Array<ItemCarLogoBean?> = arrayOfNulls(size)
     }

@@ -141,8 +141,8 @@ class SectionCarItemDecoration(context: Context, private var logos: List<ItemCar
             // logos must hold an entry for every position the layout manager can report as first
             // visible.
             val section = this.logos!![firstVisiblePosition].first_letter.trim()
-            val viewHolder1 = parent.findViewHolderForLayoutPosition(firstVisiblePosition)
-            val view = viewHolder1!!.itemView
+            val viewHolder = parent.findViewHolderForLayoutPosition(firstVisiblePosition)
+            val view = viewHolder!!.itemView
             var flag = false
             // Push effect: when the next item starts a new section and this item's bottom is above
             // sectionHeight, the sticky band moves up by the shortfall. top -100, height 200:

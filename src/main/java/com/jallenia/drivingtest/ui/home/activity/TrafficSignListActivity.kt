@@ -19,13 +19,13 @@ class TrafficSignListActivity : BusinessBaseActivity<TrafficSignListViewModel, A
 
     companion object {
         /**
-         * A null trafficId arrives as 0 in initView, because getIntExtra falls back to its default
+         * A null categoryId arrives as 0 in initView, because getIntExtra falls back to its default
          * when the stored value is null.
          */
-        fun startActivity(context: Context, title: String?, trafficId:Int?) {
+        fun startActivity(context: Context, title: String?, categoryId:Int?) {
             val intent = Intent(context, TrafficSignListActivity::class.java)
             intent.putExtra("title", title)
-            intent.putExtra("CATEGORY_ID", trafficId)
+            intent.putExtra("CATEGORY_ID", categoryId)
             context.startActivity(intent)
         }
     }

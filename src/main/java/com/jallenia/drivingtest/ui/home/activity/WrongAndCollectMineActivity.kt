@@ -29,10 +29,10 @@ class WrongAndCollectMineActivity :
          * The extra keys must match the ones read in initView. The StageEnum is passed as a
          * Serializable extra.
          */
-        fun startActivity(context: Context, isWrong: Boolean, subjectId: StageEnum) {
+        fun startActivity(context: Context, isWrong: Boolean, stage: StageEnum) {
             val intent = Intent(context, WrongAndCollectMineActivity::class.java)
             intent.putExtra("IS_WRONG", isWrong)
-            intent.putExtra("STAGE_ENUM", subjectId)
+            intent.putExtra("STAGE_ENUM", stage)
             context.startActivity(intent)
         }
     }

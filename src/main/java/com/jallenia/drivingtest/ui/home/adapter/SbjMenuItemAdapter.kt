@@ -19,7 +19,7 @@ class SbjMenuItemAdapter :
 
     private var selectedPosition = 0
     override fun convert(holder: BaseDataBindingHolder<ItemSbjMenuBinding>, item: SbjMenuBean) {
-        holder?.dataBinding?.run {
+        holder.dataBinding?.run {
             //题号
             tvNumber.text = "${item.number}"
             //题目状态

@@ -23,7 +23,7 @@ class StudyCarStageAdapter :
     private var selectedPosition = 0
 
     override fun convert(holder: BaseDataBindingHolder<ItemStudyCarStageBinding>, item: StageEnum) {
-       holder?.dataBinding?.run {
+       holder.dataBinding?.run {
            tvTitle.text = item.title
            if (holder.layoutPosition == selectedPosition) {
                clRoot.shapeBuilder?.setSolidColor("#FFECF1FE".toColor())?.into(clRoot)

@@ -84,13 +84,13 @@ class SubjectItemAdapter :
 
             // answerNumber 1 to 3 map to A to C; any other value, including 0 or 5, shows "D.".
             // For example, answerNumber 2 with answer "Stop" reads "B.Stop".
-            val innerText = when(item.answerNumber){
+            val letterPrefix = when(item.answerNumber){
                 1->"A."
                 2->"B."
                 3->"C."
                 else->"D."
             }
-            tvAnswer.setText("${innerText}${item.answer}")
+            tvAnswer.setText("${letterPrefix}${item.answer}")
         }
     }
 

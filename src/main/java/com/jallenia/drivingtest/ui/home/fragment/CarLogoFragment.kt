@@ -58,8 +58,7 @@ class CarLogoFragment : BaseLazyFragment<CarLogoViewModel, FragmentCarLogoBindin
         // order.
         mViewModel.carLogoLiveData.observe(this) { carLogoBean ->
             setupRecyclerView(carLogoBean.data.sortedWith { o1, o2 -> compareValues(o1.first_letter, o2.first_letter) })
-            for ((index, item) in carLogoBean.data.withIndex()) {
-                val message = "ws===" + item.first_letter + "===name=" + item.brand_name + "===index " + index
+            for (item in carLogoBean.data) {
                 // A tile is shown only if a brand with exactly this name is in the data. If
                 // several items share the name, the last one's click listener replaces the earlier
                 // ones.

@@ -45,23 +45,22 @@ open class VipProgrammeSbjOneFragment(private val stage: StageEnum = StageEnum.S
     override fun initView() {
         mDataBinding.apply {
             practiceEntry.setOnClickListener{
-                val carType = stage
                 // Without VIP access for this stage, open the VIP page instead
                 if (!DeviceIdentity.isVip()){
-                    VipActivity.navigator.startActivity(requireContext(), carType)
+                    VipActivity.navigator.startActivity(requireContext(), stage)
                     return@setOnClickListener
                 }
 
                 //练习
                 if (!mViewModel.getQuestionList().isEmpty()) {
                     // Only reached with a non-empty question list; otherwise the tap does nothing.
-                    val savedTheme = DeviceIdentity.getCarType()
+                    val carType = DeviceIdentity.getCarType()
                     val questionIdsStrStudy =
                         IdKeys.build(
                             2,
                             0,
-                            carType.subject,
-                            savedTheme.categoryId
+                            stage.subject,
+                            carType.categoryId
                         )
                     //刷题
                     AnswerActivity.navigator.startActivity(
@@ -69,7 +68,7 @@ open class VipProgrammeSbjOneFragment(private val stage: StageEnum = StageEnum.S
                         ExamTypeEnum.LIAN_XI,
                         questionIdsStrStudy,
                         ArrayList(mViewModel.getQuestionList()),
-                        carType
+                        stage
                     )
                 }
             }

@@ -26,8 +26,8 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
     private var isWrong = true
     private var stage = StageEnum.STAGE1
-    private var wrongBean: QidsBean ?= null
-    private var collectBean: QidsBean ?= null
+    private var todayBean: QidsBean ?= null
+    private var allBean: QidsBean ?= null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_wrong_and_collect
@@ -169,11 +169,11 @@ fun showClearDialog() {
         }
         mDataBinding.llToday.setOnClickListener {
             // 进入列表练习
-            if (wrongBean?.qids?.isNotEmpty() == true) {
+            if (todayBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(
                     context = requireContext(), examTypeEnum = ExamTypeEnum.LIAN_XI,
                     params = if (isWrong) "7_7_7_7_7" else "6_6_6_6_6",
-                    questions = ArrayList(wrongBean!!.qids!!),
+                    questions = ArrayList(todayBean!!.qids!!),
                     stage = stage
                 )
             } else {
@@ -183,11 +183,11 @@ fun showClearDialog() {
 
         mDataBinding.llAll.setOnClickListener {
             // 进入列表练习
-            if (collectBean?.qids?.isNotEmpty() == true) {
+            if (allBean?.qids?.isNotEmpty() == true) {
                 AnswerActivity.startActivity(
                     context = requireContext(), examTypeEnum = ExamTypeEnum.LIAN_XI,
                     params = if (isWrong) "7_7_7_7_7" else "6_6_6_6_6",
-                    questions = ArrayList(collectBean!!.qids!!),
+                    questions = ArrayList(allBean!!.qids!!),
                     stage = stage
                 )
             } else {

@@ -23,7 +23,7 @@ import unnamed.DeviceIdentity
  * 科目二第二个列表(多列)
  */
 class SubjectFourBottomListProvider(
-    private val tabClickLintener: TabClickListener,
+    private val tabClickListener: TabClickListener,
     private val fragment: BaseLazyFragment<*, *>,
     private val enum: StageEnum
 ) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {

@@ -21,7 +21,7 @@ import unnamed.dp2px
 class SubjectFourListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     private fun openVideoList(
-        it: List<SkillVideoBean>,
+        skillVideos: List<SkillVideoBean>,
         rv: RecyclerView,
         adapter: BaseQuickAdapter<*, *>,
         pos: Int
@@ -30,13 +30,13 @@ class SubjectFourListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() 
         val list = mutableListOf<VideoBean>()
         // One VideoBean per entry, in list order, so pos passed to the player matches the tapped
         // cell. String templates render a null field as the text "null".
-        it.forEachIndexed { index, _ ->
+        skillVideos.forEach { skillVideo ->
              list.add(
                 VideoBean(
-                    "${it[index].id}",
+                    "${skillVideo.id}",
                     "",
-                    "${it[index].url}",
-                    "${it[index].url}",
+                    "${skillVideo.url}",
+                    "${skillVideo.url}",
                     "",
                     "",
                     ""

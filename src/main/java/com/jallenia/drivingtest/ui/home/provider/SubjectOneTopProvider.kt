@@ -179,7 +179,7 @@ class SubjectOneTopProvider(
     /**
      *碰撞前提示按钮
      */
-    private fun onCollisionTipsClick(it: View?) {
+    private fun onCollisionTipsClick(view: View?) {
         // This key string selects the collision tips page.
         CommonTipsActivity.Launcher.start(context, "PAGE_COLLISION")
 
@@ -202,7 +202,7 @@ class SubjectOneTopProvider(
     /**
      *爱车保养按钮
      */
-    private fun onMaintenanceTipsClick(it: View?) {
+    private fun onMaintenanceTipsClick(view: View?) {
         // This key string selects the maintenance tips page.
         CommonTipsActivity.Launcher.start(context, "PAGE_MAINTENANCE_TIPS")
     }

@@ -36,7 +36,7 @@ class SubjectThreeCenter2Provider : BaseItemProvider<HomeSubjectAdapterTypeModel
 
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val viewHolder = helper as? ViewHolder ?: return
-        val binding = viewHolder.binding ?: return
+        val binding = viewHolder.binding
         // Generics are erased, so this checks only that data is a List. Elements of another type
         // pass here and fail later in openVideoList. Non-list data leaves the row unbound.
         val data = item.data as? List<SkillVideoBean>?: return
@@ -63,13 +63,13 @@ class SubjectThreeCenter2Provider : BaseItemProvider<HomeSubjectAdapterTypeModel
         // Builds one VideoBean per item, in the same order, so the tapped position picks the same
         // video. The url fills both link fields. An empty list gives an empty playlist.
         val videoList = mutableListOf<VideoBean>().apply {
-            items.forEachIndexed { index, subject ->
+            items.forEach { subject ->
                 add(
                     VideoBean(
-                        items[index].id.toString(),
+                        subject.id.toString(),
                         "",
-                        items[index].url.toString(),
-                        items[index].url.toString(),
+                        subject.url.toString(),
+                        subject.url.toString(),
                         "",
                         "",
                         ""

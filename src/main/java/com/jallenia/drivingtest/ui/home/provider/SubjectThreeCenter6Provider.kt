@@ -39,10 +39,9 @@ class SubjectThreeCenter6Provider : BaseItemProvider<HomeSubjectAdapterTypeModel
         // A holder not created by this provider leaves the row unbound.
         val viewHolder = helper as? ViewHolder ?: return
         val binding = viewHolder.binding
-        val data = item.data
         // Only the List type is checked at run time, and elements are assumed to be
         // SkillVideoBean. Null or other data leaves the row unbound.
-        val videoList = data as? List<SkillVideoBean> ?: return
+        val videoList = item.data as? List<SkillVideoBean> ?: return
         val recyclerView = binding.recyclerView
         // 设置水平RecyclerView布局管理器
         recyclerView.layoutManager = LinearLayoutManager(

@@ -35,10 +35,9 @@ class SubjectThreeCenterProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val viewHolder = helper as? ViewHolder ?: return
         val binding = viewHolder.binding
-        val data = item.data
         // Only the List type is checked at run time, and elements are assumed to be
         // SubjectVideoItem. Null or other data leaves the row unbound.
-        val videoList = data as? List<SubjectVideoItem> ?: return
+        val videoList = item.data as? List<SubjectVideoItem> ?: return
         val recyclerView = binding.recyclerView
         // Two columns, with position 4 full width: items 0–3 fill two rows, item 4 sits alone,
         // then pairs resume.

@@ -45,7 +45,7 @@ class SubjectTickBottomProvider(): BaseItemProvider<HomeSubjectAdapterTypeModel>
 
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val holder = helper as? ViewHolder ?: return
-        val binding = holder.binding ?: return
+        val binding = holder.binding
         // The as? cast checks only that data is a List. Element types are not checked, so a wrong
         // element type fails later, inside the click handler.
         val videoList = (item.data as? List<SkillVideoBean>) ?: return
@@ -55,22 +55,22 @@ class SubjectTickBottomProvider(): BaseItemProvider<HomeSubjectAdapterTypeModel>
             val adapter = SubjectOneHomeListAdapter()
             recyclerView.adapter =adapter
             // 视频列表点击事件
-            adapter.setOnItemClickListener { a, v, p ->
+            adapter.setOnItemClickListener { _, _, position ->
                 val videos = arrayListOf<VideoBean>()
-                // Every entry is converted, not just the clicked one. This lets p select the start
-                // video within the full list: with 3 videos and p = 1, playback opens on the
-                // second.
-                videoList.forEachIndexed { index, videoInfo ->
+                // Every entry is converted, not just the clicked one. This lets position select the
+                // start video within the full list: with 3 videos and position = 1, playback opens
+                // on the second.
+                videoList.forEach { videoInfo ->
                     videos.add(
                         VideoBean(
-                            videoList[index].id.toString() ,"",
-                            videoList[index].url.toString(),
-                            videoList[index].url.toString(),"","", ""
+                            videoInfo.id.toString() ,"",
+                            videoInfo.url.toString(),
+                            videoInfo.url.toString(),"","", ""
                         )
                     )
 
                 }
-                VideoListActivity.Launcher.startActivity(recyclerView.context, videos, p)
+                VideoListActivity.Launcher.startActivity(recyclerView.context, videos, position)
 
             }
             adapter.setList(videoList.toMutableList())

@@ -22,9 +22,9 @@ import unnamed.dp2px
 
 /**
  * Provider for view type 3: two tabs above a two-column grid of stage-2 videos. Tab clicks are
- * forwarded to tabClickLintener.
+ * forwarded to tabClickListener.
  */
-class SubjectTwoCenterProvider(private val tabClickLintener: TabClickListener) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
+class SubjectTwoCenterProvider(private val tabClickListener: TabClickListener) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
     
     // 记录当前选中的Tab
     private var firstTabSelected = true
@@ -49,7 +49,7 @@ class SubjectTwoCenterProvider(private val tabClickLintener: TabClickListener) :
 
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val holder = helper as? ViewHolder ?: return
-        val binding = holder.binding ?: return
+        val binding = holder.binding
         // Data that is not a List leaves the row unchanged.
         val videoList = (item.data as? List<VideoBean>) ?: return
 
@@ -60,13 +60,13 @@ class SubjectTwoCenterProvider(private val tabClickLintener: TabClickListener) :
                 // tab.
                 firstTabSelected = true
                 updateTabStyles(tvTab1, tvTab2)
-                tabClickLintener.onFirstTabClick()
+                tabClickListener.onFirstTabClick()
             }
             
             tvTab2.setOnClickListener {
                 firstTabSelected = false
                 updateTabStyles(tvTab1, tvTab2)
-                tabClickLintener.onSecondTabClick()
+                tabClickListener.onSecondTabClick()
             }
 
             recyclerView.apply {
@@ -82,11 +82,11 @@ class SubjectTwoCenterProvider(private val tabClickLintener: TabClickListener) :
                 }
                 
                 // A new adapter per bind makes the click listener capture this bind's videoList,
-                // so p always indexes the list that is on screen.
+                // so position always indexes the list that is on screen.
                 val adapter = SubjectTwoCenterListAdapter(StageEnum.STAGE2)
                 setAdapter(adapter)
-                adapter.setOnItemClickListener { a, v, p ->
-                    openVipVideoList(videoList, recyclerView, a, v, p)
+                adapter.setOnItemClickListener { _, view, position ->
+                    openVipVideoList(videoList, recyclerView, adapter, view, position)
                 }
                 adapter.setList(videoList)
             }

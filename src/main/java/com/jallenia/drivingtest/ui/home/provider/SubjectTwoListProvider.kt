@@ -38,7 +38,7 @@ class SubjectTwoListProvider():BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val holder = helper as? ViewHolder ?: return
-        val binding = holder.binding ?: return
+        val binding = holder.binding
         // Any List is accepted as is. Its elements go to SubjectTwoListAdapter without a type
         // check.
         val list = (item.data as? List<*>) ?: return

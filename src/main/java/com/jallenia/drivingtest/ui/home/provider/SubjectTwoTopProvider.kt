@@ -59,7 +59,7 @@ class SubjectTwoTopProvider(
         item: HomeSubjectAdapterTypeModel
     ) {
         val holder = helper as? ViewHolder ?: return
-        val binding = holder.binding ?: return
+        val binding = holder.binding
         if (DeviceIdentity.isVip()) {
             binding.flAd.hide()
         } else {

@@ -95,11 +95,11 @@ class ClassifyTestViewModel : BaseViewModel<NetRepository>() {
             if (localCity.id == 0) {
                 return@launch
             }
-            // Looked up by the city's parentId, not its own id; a null result posts an empty list.
+            // Looked up by the city's parentId, not its own id.
             val list = QuestionBankDao
-                .questionsBySubject(stage.subject, localCity.parentId)?.map { question ->
+                .questionsBySubject(stage.subject, localCity.parentId).map { question ->
                     question.qid
-                }.orEmpty()
+                }
             idsLiveData.value = list
         }
     }

@@ -29,8 +29,8 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             val one = repository.getAnswerInfo(StageEnum.STAGE1.subject, categoryId)
             val four = repository.getAnswerInfo(StageEnum.STAGE4.subject, categoryId)
-            one.onSuccess { a ->
-                four.onSuccess { b -> bankInfo.value = "科目一共${a.total ?: 0}题，科目四共${b.total ?: 0}题" }.handleFailure()
+            one.onSuccess { oneInfo ->
+                four.onSuccess { fourInfo -> bankInfo.value = "科目一共${oneInfo.total ?: 0}题，科目四共${fourInfo.total ?: 0}题" }.handleFailure()
             }.handleFailure()
         }
     }

@@ -96,8 +96,8 @@ class HomeSubjectOneFragmentViewModel : BaseViewModel<NetRepository>() {
             val result = repository.getSkillVideoBySubject(StageEnum.STAGE1.subject)
             result.onSuccess{ data->
                 val tempList = ArrayList<SubjectVideoItem>()
-                data.forEach { middleData->
-                    tempList.add(SubjectVideoItem(middleData,1))
+                data.forEach { video->
+                    tempList.add(SubjectVideoItem(video,1))
                 }
                 // A type-0 item with an empty bean is inserted as the fifth entry when there are
                 // more than four videos, otherwise it goes at the end. For example, 6 videos

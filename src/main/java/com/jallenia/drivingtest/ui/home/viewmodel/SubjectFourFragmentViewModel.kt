@@ -125,12 +125,12 @@ class SubjectFourFragmentViewModel : BaseViewModel<DrivingRepository>() {
                         if (it.isNotEmpty() && it[0].type == HomeSubjectAdapterTypeModel.TEMPLATE_SBJ1_TOP) {
                             var topBean = it[0].data as? TopProviderBean
                             var flag = false
-                            if (b != null) {
+                            if (topBean != null) {
                                 // Re-posts only when total or progress changed, avoiding redundant
                                 // observer updates.
-                                if(b.total!=idsResult.list.size || b.progress!=count){
-                                    b.total = idsResult.list.size
-                                    b.progress=count
+                                if(topBean.total!=idsResult.list.size || topBean.progress!=count){
+                                    topBean.total = idsResult.list.size
+                                    topBean.progress=count
                                     flag=true
                                 }
                             }

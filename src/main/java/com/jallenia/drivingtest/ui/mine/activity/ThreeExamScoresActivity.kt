@@ -20,9 +20,9 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
 
     private fun onAchievementChanged(achievement: AchievementEntity) {
         // 计算用时
-        val second = achievement.time % (60 * 60 * 24) % (60 * 60)
-        val minute = second / 60
-        val seconds = second % 60
+        val secondsInHour = achievement.time % (60 * 60 * 24) % (60 * 60)
+        val minute = secondsInHour / 60
+        val seconds = secondsInHour % 60
         mDataBinding.tvTime.text = "用时：${minute}分${seconds}秒"
 
         // 计算未答题数

@@ -55,15 +55,15 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>() {
     fun getCollectList() {
         var count=0
         viewModelScope.launch {
-            val cte=AppRepository.getCarType().categoryId
-            repository.getMyCollect(0, StageEnum.STAGE4.subject,cte).onSuccess {
+            val categoryId=AppRepository.getCarType().categoryId
+            repository.getMyCollect(0, StageEnum.STAGE4.subject,categoryId).onSuccess {
                 // Stage four is counted first. A missing qids list adds zero, so the total sums
                 // both subjects' collected questions.
                 count+=it.qids?.size?:0
             }.handleFailure()
             // A failed subject-one request leaves the count unchanged, and the total is still
             // posted below.
-            repository.getMyCollect(0, StageEnum.STAGE1.subject,cte).onSuccess {
+            repository.getMyCollect(0, StageEnum.STAGE1.subject,categoryId).onSuccess {
                 count+=it.qids?.size?:0
             }
             // This runs only after both requests return, so observers get one combined value.
@@ -86,8 +86,8 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>() {
 
     fun answerAndExamCounts(){
         viewModelScope.launch {
-            val cte=AppRepository.getCarType()
-           repository.answerAndExamCounts(StageEnum.STAGE1.subject,cte.categoryId).onSuccess {
+            val carType=AppRepository.getCarType()
+           repository.answerAndExamCounts(StageEnum.STAGE1.subject,carType.categoryId).onSuccess {
                statistics.value=it
            }.handleFailure()
         }
