@@ -15,7 +15,7 @@ public class ActivityCommonTipsBindingImpl extends ActivityCommonTipsBinding {
         sViewsWithIds.put(R.id.ll_content, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.v_background, 3);
-        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.v_back, 4);
         sViewsWithIds.put(R.id.vStatusBar, 5);
     }
 

@@ -14,7 +14,7 @@ public abstract class ItemCarNoBinding extends ViewDataBinding {
     public final TextView titleTip;
     public final LinearLayout locationView;
     public final TextView locationTv;
-    public final LinearLayout clTrafficDeTail;
+    public final LinearLayout clTrafficDetail;
     public final TextView clAddCity;
     public final TextView tvLimitRule;
     public final TextView tvLimitRule2;
@@ -23,14 +23,14 @@ public abstract class ItemCarNoBinding extends ViewDataBinding {
     public final TextView launchPlate;
 
     protected ItemCarNoBinding(Object component, View root, int localFieldCount, TextView titleTip,
-            LinearLayout locationView, TextView locationTv, LinearLayout clTrafficDeTail, TextView clAddCity,
+            LinearLayout locationView, TextView locationTv, LinearLayout clTrafficDetail, TextView clAddCity,
             TextView tvLimitRule, TextView tvLimitRule2, FlexboxLayout flexboxLayout, FlexboxLayout flexboxLayout2,
             TextView launchPlate) {
         super(component, root, localFieldCount);
         this.titleTip = titleTip;
         this.locationView = locationView;
         this.locationTv = locationTv;
-        this.clTrafficDeTail = clTrafficDeTail;
+        this.clTrafficDetail = clTrafficDetail;
         this.clAddCity = clAddCity;
         this.tvLimitRule = tvLimitRule;
         this.tvLimitRule2 = tvLimitRule2;

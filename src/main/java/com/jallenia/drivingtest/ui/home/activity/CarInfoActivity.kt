@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.repository.bean.ItemCarLogoBean
 import com.jallenia.drivingtest.ui.home.adapter.CarInfoAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.CarInfoViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.dp2px as dpToPx
+import unnamed.dp2px
 import unnamed.show
 
 class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>() {
@@ -63,7 +63,7 @@ class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>
                 onBackClicked()
             }
             titleBar.ivRight.show()
-            titleBar.ivRight.setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
+            titleBar.ivRight.setPadding(12.dp2px(), 0, 12.dp2px(), 0)
             titleBar.ivRight.setImageResource(R.drawable.ic_search_gray)
             titleBar.ivRight.setOnClickListener {
                 openSearch()
@@ -73,7 +73,7 @@ class CarInfoActivity : AdBaseActivity<CarInfoViewModel, ActivityCarInfoBinding>
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@CarInfoActivity)
                         .color(0)
-                        .size(14.dpToPx())
+                        .size(14.dp2px())
                         .build()
                 )
             }

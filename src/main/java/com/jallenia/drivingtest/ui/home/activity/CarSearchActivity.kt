@@ -17,7 +17,7 @@ import com.jallenia.drivingtest.ui.home.adapter.CarSearchResultAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.CarSearchViewModel
 import com.google.android.flexbox.FlexboxLayout
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.dp2px as dpToPx
+import unnamed.dp2px
 import unnamed.hide
 import unnamed.show
 
@@ -47,18 +47,18 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
         val tag = ShapeTextView(this)
         tag.layoutParams = FlexboxLayout.LayoutParams(
             FlexboxLayout.LayoutParams.WRAP_CONTENT,
-            34.dpToPx(),
+            34.dp2px(),
         ).also { params ->
-            params.setMargins(4.dpToPx(), 0, 4.dpToPx(), 9.dpToPx())
+            params.setMargins(4.dp2px(), 0, 4.dp2px(), 9.dp2px())
         }
 
         // If shapeBuilder is null the chain stops and the tag keeps its default background.
         tag.shapeBuilder
             ?.setSolidColor(Color.parseColor("#FFF8F8F9"))
-            ?.setCornerRadius(17.dpToPx())
+            ?.setCornerRadius(17.dp2px())
             ?.into(tag)
 
-        tag.setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
+        tag.setPadding(12.dp2px(), 0, 12.dp2px(), 0)
         tag.gravity = Gravity.CENTER
         tag.setTextColor(Color.parseColor("#FF222229"))
         tag.textSize = 13f
@@ -121,7 +121,7 @@ class CarSearchActivity : BaseActivity<CarSearchViewModel,ActivityCarSearchBindi
                 layoutManager = LinearLayoutManager(this@CarSearchActivity)
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@CarSearchActivity)
-                        .size(10.dpToPx())
+                        .size(10.dp2px())
                         .color(0)
                         .build()
                 )

@@ -45,7 +45,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
     {
         val carTypeLayoutList = listOf(mDataBinding.llCar,mDataBinding.llMoto,mDataBinding.llTruck,mDataBinding.llBus)
 
-        carTypeLayoutList.forEachIndexed { index, view ->
+        carTypeLayoutList.forEach { view ->
             view.shapeBuilder?.setSolidColor("#FFF7F7F7".toColor()) // 取消选中状态
                 ?.into(view)
         }

@@ -20,7 +20,7 @@ import com.jallenia.startover_lib.StartOverConfig
 import unnamed.toColor
 import unnamed.DeviceIdentity
 import unnamed.hide
-import unnamed.show as visible
+import unnamed.show
 
 class VipProgrammeActivity :
     AdBaseActivity<BaseViewModel<*>, ActivityVipProgrammeBinding>() {
@@ -140,7 +140,7 @@ class VipProgrammeActivity :
             if (DeviceIdentity.isVip()) {
                 tvOpenVip.hide()
             } else {
-                tvOpenVip.visible()
+                tvOpenVip.show()
             }
             //开关关闭时隐藏vip入口
             if (!StartOverConfig.isVipEntryEnabled()) {

@@ -8,7 +8,7 @@ import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import unnamed.invisible
 import unnamed.toColor
-import unnamed.show as visible
+import unnamed.show
 
 /**
  * Answer option list. Each row's background drawable is chosen by row position (A to D), not by
@@ -50,7 +50,7 @@ class SanLiKaoShiSubjectItemAdapter :
                     ivAnswer.invisible()
                     tvAnswer.setTextColor(ContextCompat.getColor(context, R.color.text_main))
                 } else {
-                    ivAnswer.visible()
+                    ivAnswer.show()
                     if (item.correct!!) {//选项对了
                         layoutRoot.setBackgroundResource(getBackgroundResource(true,holder.layoutPosition))
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
@@ -67,7 +67,7 @@ class SanLiKaoShiSubjectItemAdapter :
                 if (item.correct == null) {//没选择答案
                     //选中
                     if (item.selected) {
-                        ivAnswer.visible()
+                        ivAnswer.show()
                         ivAnswer.setImageResource(R.drawable.ic_check_white)
                     } else {
                         ivAnswer.invisible()
@@ -75,11 +75,11 @@ class SanLiKaoShiSubjectItemAdapter :
                     }
                 } else {
                     if (item.correct!!) {//选项对了
-                        ivAnswer.visible()
+                        ivAnswer.show()
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                         tvAnswer.setTextColor("#729B62".toColor())
                     } else {
-                        ivAnswer.visible()
+                        ivAnswer.show()
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                         tvAnswer.setTextColor("#D54550".toColor())
                         applyDefaultBackground(holder)

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.SbjMenuBean
-import unnamed.hide as gone
+import unnamed.hide
 import unnamed.toColor
-import unnamed.show as visible
+import unnamed.show
 
 /**
  * Question number grid. Colour shows the status (1 right, 2 wrong, anything else not done), and an
@@ -63,12 +63,12 @@ class SbjMenuItemAdapter :
                 viewOutline.visibility = View.INVISIBLE
             }
 
-            // Only the value 1 shows the tag; every other value hides it with gone, which removes
+            // Only the value 1 shows the tag; every other value hides it with hide, which removes
             // its space.
             if (item.isXinGui == 1) {
-                tvXingui.visible()
+                tvXingui.show()
             } else {
-                tvXingui.gone()
+                tvXingui.hide()
             }
 
         }

@@ -8,7 +8,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import unnamed.TabStyleHelper
 import unnamed.invisible
 import unnamed.toColor
-import unnamed.show as visible
+import unnamed.show
 
 /**
  * Stage tabs. Only the row at selectedPosition is drawn in the selected style; all other rows use
@@ -29,7 +29,7 @@ class StudyCarStageAdapter :
                clRoot.shapeBuilder?.setSolidColor("#FFECF1FE".toColor())?.into(clRoot)
                tvTitle.setTextColor("#FF007AFF".toColor())
                TabStyleHelper.activate(tvTitle)
-               ivSelected.visible()
+               ivSelected.show()
            } else {
                clRoot.shapeBuilder?.setSolidColor("#FFF7F7F7".toColor())?.into(clRoot)
                ivSelected.invisible()

@@ -8,7 +8,7 @@ import com.csdrivingts.tutor.R
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import unnamed.invisible
 import unnamed.toColor
-import unnamed.show as visible
+import unnamed.show
 
 /**
  * Answer option list that uses shape colours instead of per-letter drawables. The option letter is
@@ -41,7 +41,7 @@ class SubjectItemAdapter :
                 if (item.correct == null) {
                     applyWhiteBackground(holder)
                 } else {
-                    ivAnswer.visible()
+                    ivAnswer.show()
                     if (item.correct!!) {//选项对了
                         layoutRoot.shapeBuilder?.setSolidColor("#3B94FDB4".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
@@ -58,7 +58,7 @@ class SubjectItemAdapter :
                 if (item.correct == null) {//没选择答案
                     //选中
                     if (item.selected) {
-                        ivAnswer.visible()
+                        ivAnswer.show()
                         layoutRoot.shapeBuilder?.setSolidColor("#3B94FDB4".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                         tvAnswer.setTextColor("#30B959".toColor())
@@ -69,12 +69,12 @@ class SubjectItemAdapter :
                     }
                 } else {
                     if (item.correct!!) {//选项对了
-                        ivAnswer.visible()
+                        ivAnswer.show()
                         layoutRoot.shapeBuilder?.setSolidColor("#3B94FDB4".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                         tvAnswer.setTextColor("#30B959".toColor())
                     } else {
-                        ivAnswer.visible()
+                        ivAnswer.show()
                         layoutRoot.shapeBuilder?.setSolidColor("#40FFB9B0".toColor())?.into(layoutRoot)
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                         tvAnswer.setTextColor("#D54941".toColor())

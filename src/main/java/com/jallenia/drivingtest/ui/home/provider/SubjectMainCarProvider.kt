@@ -19,8 +19,8 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.TrafficRestrictionResult
 import com.google.android.flexbox.FlexboxLayout
 import unnamed.dp2px
-import unnamed.hide as gone
-import unnamed.show as visible
+import unnamed.hide
+import unnamed.show
 
 class SubjectMainCarProvider(
     private var topListener: SubjectOneTopProvider.SubjectOneTopListener? = null
@@ -66,8 +66,8 @@ class SubjectMainCarProvider(
                 // tvLimitRule and flexboxLayout, limits[1] fills tvLimitRule2 and flexboxLayout2,
                 // and any later entries are ignored.
                 if (res.limits.size >= 2) {
-                    clTrafficDeTail.visible()
-                    clAddCity.gone()
+                    clTrafficDetail.show()
+                    clAddCity.hide()
                     val t1 = res.limits[0]
                     val t2 = res.limits[1]
                     tvLimitRule.text = t1.date.toDate().toFormatStringMonthDay()
@@ -135,8 +135,8 @@ class SubjectMainCarProvider(
                 } else {
                     // With fewer than two entries the detail block is hidden and the add-city entry
                     // shown. The title also uses the longer prompt text.
-                    clTrafficDeTail.gone()
-                    clAddCity.visible()
+                    clTrafficDetail.hide()
+                    clAddCity.show()
                     if (res.city.isNotEmpty()) {
                         //有车一族
                         titleTip.text = "车辆限行"
